@@ -1,0 +1,12 @@
+package net.mcreator.anathema.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Each stack holds a single item; other properties come from the caller.
+ */
+public class GzethaEmeraldesItem extends Item {
+	public GzethaEmeraldesItem(Item.Properties properties) {
+		super(properties.stacksTo(1));
+	}
+}

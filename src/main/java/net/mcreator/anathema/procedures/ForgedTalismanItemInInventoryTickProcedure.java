@@ -1,0 +1,83 @@
+package net.mcreator.anathema.procedures;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * Fills in the talisman's name and stat tags from the metals in "ing1" and "ing2". It runs on
+ * every inventory tick, but the guard here checks "con" rather than "off".
+ */
+public class ForgedTalismanItemInInventoryTickProcedure {
+	public static void execute(ItemStack itemstack) {
+		double metal2 = 0;
+		double metal1 = 0;
+		// Stats are only computed while "con" is still unset
+		if (((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				.getDoubleOr("con", 0)) == 0) {
+			// Missing metals read as 0. If the summed "con" value comes out as 0, the guard stays
+			// open and this block runs again on the next tick.
+			metal1 = (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("ing1",
+					0);
+			metal2 = (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("ing2",
+					0);
+			// Only the first metal gives the talisman its name.
+			itemstack.set(DataComponents.CUSTOM_NAME, Component.literal((GetNameFromMetalProcedure.execute(metal1)) + (" Talisman")));
+			{
+				final String _tagName = "off";
+				final double _tagValue = (GetStatValProcedure.execute(metal1, 1)) + (GetStatValProcedure.execute(metal2, 1));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "def";
+				final double _tagValue = (GetStatValProcedure.execute(metal1, 2)) + (GetStatValProcedure.execute(metal2, 2));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "con";
+				final double _tagValue = (GetStatValProcedure.execute(metal1, 3)) + (GetStatValProcedure.execute(metal2, 3));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "des";
+				final double _tagValue = (GetStatValProcedure.execute(metal1, 4)) + (GetStatValProcedure.execute(metal2, 4));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "strabl";
+				// The offsets differ from the sword's. Here strabl + dexabl is always 0, so a sum
+				// of 8 gives 0 and 0.
+				final double _tagValue = ((GetAbilityValProcedure.execute(metal1, 1)) + (GetAbilityValProcedure.execute(metal2, 1))) - 8;
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "dexabl";
+				final double _tagValue = 8 - ((GetAbilityValProcedure.execute(metal1, 1)) + (GetAbilityValProcedure.execute(metal2, 1)));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "defabl";
+				// defabl + aglabl is always 1.
+				final double _tagValue = ((GetAbilityValProcedure.execute(metal1, 2)) + (GetAbilityValProcedure.execute(metal2, 2))) - 8;
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "aglabl";
+				final double _tagValue = 9 - ((GetAbilityValProcedure.execute(metal1, 2)) + (GetAbilityValProcedure.execute(metal2, 2)));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "intabl";
+				// intabl + wisabl is always 2. A sum of 8 gives 1 and 1.
+				final double _tagValue = ((GetAbilityValProcedure.execute(metal1, 3)) + (GetAbilityValProcedure.execute(metal2, 3))) - 7;
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+			{
+				final String _tagName = "wisabl";
+				final double _tagValue = 9 - ((GetAbilityValProcedure.execute(metal1, 3)) + (GetAbilityValProcedure.execute(metal2, 3)));
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+			}
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package net.mcreator.anathema.procedures;
+
+import net.mcreator.anathema.init.AnathemaModMenus;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Returns the element name of a forge base in slot 0 of the player's open menu, found through its
+ * metal number. Any other case gives an empty string.
+ */
+public class LabelElmtProProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		double num = 0;
+		// A non-player or an empty slot reads as ItemStack.EMPTY, whose count is 0.
+		if ((entity instanceof Player _plr5 ? _plr5.containerMenu instanceof AnathemaModMenus.MenuAccessor _ima6 ? _ima6.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+				.getCount() > 0) {
+			if ((entity instanceof Player _plr8 ? _plr8.containerMenu instanceof AnathemaModMenus.MenuAccessor _ima9 ? _ima9.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
+					.is(ItemTags.create(ResourceLocation.parse("minecraft:forge_base")))) {
+				return GetNameFromElementProcedure.execute(GetElementValProcedure
+						.execute(GetNumFromMetalProcedure.execute(entity instanceof Player _plr12 ? _plr12.containerMenu instanceof AnathemaModMenus.MenuAccessor _ima13 ? _ima13.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)));
+			} else {
+				return "";
+			}
+		} else {
+			return "";
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.anathema.procedures;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * Reports whether spell 0002 can be used with the current main-hand item.
+ */
+public class Spell0002ActiveProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Same check as spell 0000, except "des" must be at least 2. Missing keys read as 0, so an
+		// item with no custom data never passes.
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				.getDoubleOr("off", 0.0)) >= 0 && (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+						.getDoubleOr("def", 0.0)) >= 0
+				&& (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+						.getDoubleOr("con", 0.0)) >= 0 && (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+								.getDoubleOr("des", 0.0)) >= 2) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.anathema.procedures;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+/**
+ * Gate for spell 2312. It needs off >= 2, def >= 3, con >= 1 and des >= 2 on the main-hand item's
+ * custom data.
+ */
+public class Spell2312ActiveProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Missing keys read as 0.0, so an empty hand or a non-living entity fails every threshold
+		// above zero.
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("off", 0.0) >= 2
+				&& (true
+						&& ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("def",
+										0.0) >= 3
+						&& ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY)
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("con",
+										0.0) >= 1
+						&& ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY)
+								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("des",
+										0.0) >= 2)) {
+			return true;
+		}
+		return false;
+	}
+}
