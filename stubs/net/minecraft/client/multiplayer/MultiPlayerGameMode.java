@@ -1,0 +1,104 @@
+// Stand-in for the host's handling of the player's actions. Each action is dispatched as the host would:
+// the client's part on the client player and level, the server's part on the server player and level,
+// then the client copy of the player is brought in line with the server.
+package net.minecraft.client.multiplayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.level.BlockDropsEvent;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
+
+public class MultiPlayerGameMode {
+	private final Minecraft minecraft;
+
+	public MultiPlayerGameMode(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	private ServerPlayer server() {
+		return ServerLifecycleHooks.getCurrentServer().getPlayers().get(0);
+	}
+
+	/** Right-click with the item in hand: its use hook runs on the client, then on the server. */
+	public InteractionResult useItem(InteractionHand hand) {
+		minecraft.syncFromServer();
+		ItemStack clientStack = minecraft.player.getItemInHand(hand);
+		if (!clientStack.isEmpty())
+			clientStack.getItem().use(minecraft.level, minecraft.player, hand);
+		ServerPlayer player = server();
+		ItemStack stack = player.getItemInHand(hand);
+		InteractionResult result = stack.isEmpty() ? InteractionResult.PASS : stack.getItem().use(player.level(), player, hand);
+		minecraft.syncFromServer();
+		return result;
+	}
+
+	/** Right-click on a block: the block's use hook, and if it does not act, the held item's use on it (server). */
+	public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hit) {
+		minecraft.syncFromServer();
+		ServerPlayer player = server();
+		InteractionResult result = player.level().getBlockState(hit.getBlockPos()).useWithoutItem(player.level(), player, hit);
+		ItemStack stack = player.getItemInHand(hand);
+		if (!result.consumesAction() && !stack.isEmpty())
+			result = stack.getItem().useOn(new UseOnContext(player.level(), player, hand, hit));
+		minecraft.syncFromServer();
+		return result;
+	}
+
+	/** Swinging the item in hand, on the client and then on the server. */
+	public void swing(InteractionHand hand) {
+		minecraft.syncFromServer();
+		minecraft.player.swing(hand);
+		server().swing(hand);
+		minecraft.syncFromServer();
+	}
+
+	/** A melee hit on a (server) entity. */
+	public void attack(Entity target) {
+		minecraft.syncFromServer();
+		server().attack(target);
+		minecraft.syncFromServer();
+	}
+
+	/** Right-click on a (server) entity. */
+	public InteractionResult interact(Entity target, InteractionHand hand) {
+		minecraft.syncFromServer();
+		InteractionResult result = target.interact(server(), hand);
+		minecraft.syncFromServer();
+		return result;
+	}
+
+	/** Breaking a block: the block's destroyed-by-player hook removes it, then its drops fall, after
+	 * BlockDropsEvent has had its say. */
+	public boolean destroyBlock(BlockPos pos) {
+		minecraft.syncFromServer();
+		ServerPlayer player = server();
+		ServerLevel level = (ServerLevel) player.level();
+		BlockState state = level.getBlockState(pos);
+		BlockEntity blockEntity = level.getBlockEntity(pos);
+		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, true))
+			return false;
+		List<ItemEntity> drops = new ArrayList<>();
+		for (ItemStack stack : state.getBlock().getDrops(state, level, pos, blockEntity))
+			drops.add(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
+		BlockDropsEvent event = NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, pos, state, blockEntity, drops, player, player.getMainHandItem()));
+		if (!event.isCanceled())
+			drops.forEach(level::addFreshEntity);
+		minecraft.syncFromServer();
+		return true;
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for the host's particle engine: the provider registered for each particle type makes the
+// particle when the client level adds one; the engine ticks them.
+package net.minecraft.client.particle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+
+public class ParticleEngine {
+	private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
+	public final List<Particle> particles = new ArrayList<>();
+
+	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		PROVIDERS.put(type, registration.create(new SpriteSet() {
+		}));
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
+		ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.getType());
+		Particle particle = provider == null ? null : provider.createParticle(options, level, x, y, z, dx, dy, dz);
+		if (particle != null)
+			particles.add(particle);
+		return particle;
+	}
+
+	public void tick() {
+		for (Particle particle : new ArrayList<>(particles))
+			particle.tick();
+		particles.removeIf(particle -> !particle.isAlive());
+	}
+
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> create(SpriteSet sprites);
+	}
+}

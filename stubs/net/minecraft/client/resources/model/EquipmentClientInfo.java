@@ -1,0 +1,13 @@
+// Stand-in for the host's worn-equipment look: layer kinds and a layer's texture.
+package net.minecraft.client.resources.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record EquipmentClientInfo() {
+	public enum LayerType {
+		HUMANOID, HUMANOID_LEGGINGS, WINGS
+	}
+
+	public record Layer(ResourceLocation textureId) {
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for the Minecraft host's integrated server: one level, its players, game rules, advancements
+// and commands. A tick posts ServerTickEvent.Pre, ticks the level, posts ServerTickEvent.Post.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameRules;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+
+public class MinecraftServer {
+	private final GameRules gameRules = new GameRules();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Commands commands = new Commands();
+	private final List<ServerPlayer> players = new ArrayList<>();
+	private ServerLevel level;
+	private int tickCount;
+
+	public void setLevel(ServerLevel level) {
+		this.level = level;
+	}
+
+	public ServerLevel overworld() {
+		return level;
+	}
+
+	public List<ServerPlayer> getPlayers() {
+		return players;
+	}
+
+	public GameRules getGameRules() {
+		return gameRules;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	public int getTickCount() {
+		return tickCount;
+	}
+
+	public void tick() {
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
+		level.tick();
+		tickCount++;
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft host's sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft host's local difficulty (handed to finalizeSpawn).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft host's hands.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

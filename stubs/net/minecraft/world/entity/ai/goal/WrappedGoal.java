@@ -1,0 +1,37 @@
+// Stand-in for the Minecraft host's goal entry: a goal, its priority and whether it runs.
+package net.minecraft.world.entity.ai.goal;
+
+public class WrappedGoal {
+	private final int priority;
+	private final Goal goal;
+	private boolean running;
+
+	public WrappedGoal(int priority, Goal goal) {
+		this.priority = priority;
+		this.goal = goal;
+	}
+
+	public int getPriority() {
+		return priority;
+	}
+
+	public Goal getGoal() {
+		return goal;
+	}
+
+	public boolean isRunning() {
+		return running;
+	}
+
+	void update() {
+		if (running && !goal.canContinueToUse()) {
+			running = false;
+			goal.stop();
+		} else if (!running && goal.canUse()) {
+			running = true;
+			goal.start();
+		}
+		if (running)
+			goal.tick();
+	}
+}

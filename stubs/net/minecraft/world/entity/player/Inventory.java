@@ -1,0 +1,50 @@
+// Stand-in for the Minecraft host's player inventory: 36 slots, the selected one held in the main hand.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory extends SimpleContainer {
+	public final Player player;
+	public int selected;
+
+	public Inventory(Player player) {
+		super(36);
+		this.player = player;
+	}
+
+	public ItemStack getSelected() {
+		return getItem(selected);
+	}
+
+	/** Puts the stack into the first slot that holds the same item or is empty. */
+	public boolean add(ItemStack stack) {
+		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
+			ItemStack held = getItem(i);
+			if (held.isEmpty()) {
+				setItem(i, stack.copy());
+				stack.setCount(0);
+			} else if (held.getItem() == stack.getItem() && held.getCount() < held.getMaxStackSize()) {
+				int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
+				held.grow(moved);
+				stack.shrink(moved);
+			}
+		}
+		return stack.isEmpty();
+	}
+
+	/** Ticks every carried stack on the server. */
+	public void tick() {
+		if (player.level() instanceof ServerLevel level)
+			for (int i = 0; i < getContainerSize(); i++)
+				if (!getItem(i).isEmpty())
+					getItem(i).getItem().inventoryTick(getItem(i), level, player, null);
+	}
+
+	public void replaceWith(Inventory other) {
+		for (int i = 0; i < getContainerSize(); i++)
+			setItem(i, other.getItem(i).copy());
+		selected = other.selected;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft host's save-data writer.
+package net.minecraft.world.level.storage;
+
+public interface ValueOutput {
+	void putBoolean(String key, boolean value);
+}
