@@ -2,7 +2,10 @@
 // when a player uses, swings or hits with it, or carries it.
 package net.minecraft.world.item;
 
+import java.util.List;
+
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -57,9 +60,21 @@ public class Item implements ItemLike {
 		return false;
 	}
 
+	/** Adds the lines shown under the stack's name in its tooltip. */
+	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip) {
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+	}
+
+	public interface TooltipContext {
+		Level level();
+
+		static TooltipContext of(Level level) {
+			return () -> level;
+		}
 	}
 
 	public static class Properties {

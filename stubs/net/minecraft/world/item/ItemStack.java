@@ -1,7 +1,9 @@
 // Stand-in for the Minecraft host's item stack: an item, a count, damage and data components.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -134,6 +136,14 @@ public final class ItemStack {
 	public Component getHoverName() {
 		Component name = get(DataComponents.CUSTOM_NAME);
 		return name != null ? name : Component.literal(String.valueOf(BuiltInRegistries.ITEM.getKey(getItem())));
+	}
+
+	/** The tooltip: the stack's name, then the lines its item adds. */
+	public List<Component> getTooltipLines(Item.TooltipContext context) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(getHoverName());
+		getItem().appendHoverText(this, context, lines);
+		return lines;
 	}
 
 	public boolean isFoil() {

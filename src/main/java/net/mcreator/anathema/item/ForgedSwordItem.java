@@ -1,0 +1,46 @@
+package net.mcreator.anathema.item;
+
+import java.util.List;
+
+import net.mcreator.anathema.procedures.ForgedSwordHiltValProcedure;
+import net.mcreator.anathema.procedures.ForgedSwordItemInInventoryTickProcedure;
+import net.mcreator.anathema.procedures.ForgedSwordSpecialInformationProcedure;
+import net.mcreator.anathema.procedures.ForgedWeaponEntityHitProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * A forged weapon; its name and stats are filled from its metals while it is carried.
+ */
+public class ForgedSwordItem extends Item {
+	public ForgedSwordItem(Item.Properties properties) {
+		super(properties.stacksTo(1));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, EquipmentSlot slot) {
+		super.inventoryTick(itemstack, world, entity, slot);
+		ForgedSwordItemInInventoryTickProcedure.execute(itemstack);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list) {
+		super.appendHoverText(itemstack, context, list);
+		for (String line : (ForgedSwordSpecialInformationProcedure.execute(context.level(), itemstack) + "\n" + ForgedSwordHiltValProcedure.execute(itemstack)).split("\\n"))
+			list.add(Component.literal(line));
+	}
+
+	/**
+	 * Runs after the holder has hurt an entity with this weapon.
+	 */
+	@Override
+	public void hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		super.hurtEnemy(itemstack, entity, sourceentity);
+		ForgedWeaponEntityHitProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), sourceentity, itemstack);
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.anathema.item;
+
+import java.util.List;
+
+import net.mcreator.anathema.procedures.ForgedTalismanItemInInventoryTickProcedure;
+import net.mcreator.anathema.procedures.ForgedTalismanSpecialInformationProcedure;
+import net.mcreator.anathema.procedures.ForgedWeaponEntityHitProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * A forged weapon; its name and stats are filled from its materials while it is carried.
+ */
+public class ForgedTalismanItem extends Item {
+	public ForgedTalismanItem(Item.Properties properties) {
+		super(properties.stacksTo(1));
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, EquipmentSlot slot) {
+		super.inventoryTick(itemstack, world, entity, slot);
+		ForgedTalismanItemInInventoryTickProcedure.execute(itemstack);
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list) {
+		super.appendHoverText(itemstack, context, list);
+		for (String line : (ForgedTalismanSpecialInformationProcedure.execute(context.level(), itemstack)).split("\\n"))
+			list.add(Component.literal(line));
+	}
+
+	/**
+	 * Runs after the holder has hurt an entity with this weapon.
+	 */
+	@Override
+	public void hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		super.hurtEnemy(itemstack, entity, sourceentity);
+		ForgedWeaponEntityHitProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), sourceentity, itemstack);
+	}
+}
