@@ -1,5 +1,6 @@
 // Stand-in for the Minecraft host's integrated server: one level, its players, game rules, advancements
-// and commands. A tick posts ServerTickEvent.Pre, ticks the level, posts ServerTickEvent.Post.
+// and commands. A tick runs the work sent to it since the last tick (payloads from the client), posts
+// ServerTickEvent.Pre, ticks the level, posts ServerTickEvent.Post.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -17,6 +18,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Commands commands = new Commands();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final List<Runnable> pending = new ArrayList<>();
 	private ServerLevel level;
 	private int tickCount;
 
@@ -48,7 +50,15 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
+	/** Queues work for the start of the next tick. */
+	public void execute(Runnable work) {
+		pending.add(work);
+	}
+
 	public void tick() {
+		List<Runnable> work = new ArrayList<>(pending);
+		pending.clear();
+		work.forEach(Runnable::run);
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		level.tick();
 		tickCount++;

@@ -87,7 +87,7 @@ public final class ModLoader {
 				if (c.isAnnotationPresent(EventBusSubscriber.class))
 					(isModBusSubscriber(c) ? modBus : NeoForge.EVENT_BUS).register(c);
 			readLanguage(id.group(1));
-			for (var registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE, Registries.MENU, Registries.PARTICLE_TYPE, NeoForgeRegistries.Keys.ATTACHMENT_TYPES))
+			for (var registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.ENTITY_TYPE, Registries.MENU, Registries.PARTICLE_TYPE, NeoForgeRegistries.Keys.ATTACHMENT_TYPES))
 				modBus.post(new RegisterEvent(registry));
 			modBus.post(new RegisterPayloadHandlersEvent());
 			modBus.post(new FMLCommonSetupEvent());

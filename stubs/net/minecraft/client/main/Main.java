@@ -17,6 +17,7 @@ public final class Main {
 		System.out.println("Loaded mod " + modId);
 		print(modId, "blocks", BuiltInRegistries.BLOCK);
 		print(modId, "items", BuiltInRegistries.ITEM);
+		print(modId, "block entity types", BuiltInRegistries.BLOCK_ENTITY_TYPE);
 		print(modId, "entity types", BuiltInRegistries.ENTITY_TYPE);
 		print(modId, "menus", BuiltInRegistries.MENU);
 		print(modId, "particle types", BuiltInRegistries.PARTICLE_TYPE);

@@ -42,6 +42,13 @@ public class ServerPlayer extends Player {
 		}
 	}
 
+	/** After each tick the open menu's slots are sent to the client, as the host does. */
+	@Override
+	public void tick() {
+		super.tick();
+		containerMenu.broadcastChanges();
+	}
+
 	@Override
 	public void closeContainer() {
 		super.closeContainer();

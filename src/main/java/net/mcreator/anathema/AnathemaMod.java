@@ -6,10 +6,17 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.anathema.init.AnathemaModBlockEntities;
 import net.mcreator.anathema.init.AnathemaModBlocks;
 import net.mcreator.anathema.init.AnathemaModItems;
+import net.mcreator.anathema.init.AnathemaModMenus;
 import net.mcreator.anathema.init.AnathemaModParticleTypes;
 import net.mcreator.anathema.network.AnathemaModVariables;
+import net.mcreator.anathema.network.EmbuingGUIButtonMessage;
+import net.mcreator.anathema.network.ForgeGUIButtonMessage;
+import net.mcreator.anathema.network.IdentificationGUIButtonMessage;
+import net.mcreator.anathema.network.MenuStateUpdateMessage;
+import net.mcreator.anathema.network.SpellGUIButtonMessage;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
@@ -29,6 +36,8 @@ public class AnathemaMod {
 		modEventBus.addListener(this::registerNetworking);
 		AnathemaModBlocks.REGISTRY.register(modEventBus);
 		AnathemaModItems.REGISTRY.register(modEventBus);
+		AnathemaModBlockEntities.REGISTRY.register(modEventBus);
+		AnathemaModMenus.REGISTRY.register(modEventBus);
 		AnathemaModParticleTypes.REGISTRY.register(modEventBus);
 		AnathemaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
@@ -36,6 +45,11 @@ public class AnathemaMod {
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
 		final PayloadRegistrar registrar = event.registrar("1");
 		registrar.playToClient(AnathemaModVariables.PlayerVariablesSyncMessage.TYPE, AnathemaModVariables.PlayerVariablesSyncMessage::handleData);
+		registrar.playToClient(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage::handleData);
+		registrar.playToServer(ForgeGUIButtonMessage.TYPE, ForgeGUIButtonMessage::handleData);
+		registrar.playToServer(SpellGUIButtonMessage.TYPE, SpellGUIButtonMessage::handleData);
+		registrar.playToServer(EmbuingGUIButtonMessage.TYPE, EmbuingGUIButtonMessage::handleData);
+		registrar.playToServer(IdentificationGUIButtonMessage.TYPE, IdentificationGUIButtonMessage::handleData);
 	}
 
 	/**

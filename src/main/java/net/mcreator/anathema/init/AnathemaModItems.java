@@ -165,11 +165,15 @@ public class AnathemaModItems {
 	public static final DeferredHolder<Item, Item> COBALT_ORE_DEEPSLATE = block(AnathemaModBlocks.COBALT_ORE_DEEPSLATE);
 	public static final DeferredHolder<Item, Item> CUT_TIN_BLOCK = block(AnathemaModBlocks.CUT_TIN_BLOCK);
 	public static final DeferredHolder<Item, Item> CUT_TIN_SLAB_TEST = block(AnathemaModBlocks.CUT_TIN_SLAB_TEST);
+	public static final DeferredHolder<Item, Item> EMBUER = block(AnathemaModBlocks.EMBUER);
+	public static final DeferredHolder<Item, Item> FORGE = block(AnathemaModBlocks.FORGE);
 	public static final DeferredHolder<Item, Item> GNEISS = block(AnathemaModBlocks.GNEISS);
 	public static final DeferredHolder<Item, Item> GNEISS_BRICK_SLAB = block(AnathemaModBlocks.GNEISS_BRICK_SLAB);
 	public static final DeferredHolder<Item, Item> GNEISS_BRICK_STAIRS = block(AnathemaModBlocks.GNEISS_BRICK_STAIRS);
 	public static final DeferredHolder<Item, Item> GNEISS_BRICK_WALL = block(AnathemaModBlocks.GNEISS_BRICK_WALL);
 	public static final DeferredHolder<Item, Item> GNEISS_BRICKS = block(AnathemaModBlocks.GNEISS_BRICKS);
+	public static final DeferredHolder<Item, Item> IDENTIFICATION_TABLE = block(AnathemaModBlocks.IDENTIFICATION_TABLE);
+	public static final DeferredHolder<Item, Item> SPELL_TABLE = block(AnathemaModBlocks.SPELL_TABLE);
 
 	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, Block> block) {
 		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));

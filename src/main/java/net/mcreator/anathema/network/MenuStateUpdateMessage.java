@@ -1,0 +1,27 @@
+package net.mcreator.anathema.network;
+
+import net.mcreator.anathema.AnathemaMod;
+import net.mcreator.anathema.init.AnathemaModScreens;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+/**
+ * Carries a menu element's new state from the server to the screen open on the client.
+ */
+public record MenuStateUpdateMessage(int elementType, String name, Object elementState) implements CustomPacketPayload {
+	public static final Type<MenuStateUpdateMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(AnathemaMod.MODID, "menu_state_update"));
+
+	@Override
+	public Type<MenuStateUpdateMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final MenuStateUpdateMessage message, final IPayloadContext context) {
+		context.enqueueWork(() -> {
+			if (Minecraft.getInstance().screen instanceof AnathemaModScreens.ScreenAccessor accessor)
+				accessor.updateMenuState(message.elementType, message.name, message.elementState);
+		});
+	}
+}
