@@ -1,5 +1,5 @@
 // Stand-in for the host's client particle: position, motion and age; it moves by its motion each tick
-// and is removed when its lifetime is up. Nothing is drawn.
+// and is removed when its lifetime is up. Size and gravity are only held. Nothing is drawn.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -10,6 +10,8 @@ public abstract class Particle {
 	protected double xd, yd, zd;
 	protected int age;
 	protected int lifetime = 20;
+	protected float gravity;
+	protected float bbWidth, bbHeight;
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
@@ -27,6 +29,11 @@ public abstract class Particle {
 		x += xd;
 		y += yd;
 		z += zd;
+	}
+
+	protected void setSize(float width, float height) {
+		bbWidth = width;
+		bbHeight = height;
 	}
 
 	public void remove() {

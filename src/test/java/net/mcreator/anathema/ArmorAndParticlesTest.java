@@ -1,0 +1,125 @@
+package net.mcreator.anathema;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.anathema.client.particle.CloudTestParticle;
+import net.mcreator.anathema.client.particle.CloudXParticle;
+import net.mcreator.anathema.client.particle.CloudYParticle;
+import net.mcreator.anathema.client.particle.CloudZParticle;
+import net.mcreator.anathema.client.particle.RedsplatterParticle;
+import net.mcreator.anathema.client.particle.ZapParticle;
+import net.mcreator.anathema.init.AnathemaModItems;
+import net.mcreator.anathema.init.AnathemaModParticleTypes;
+import net.mcreator.anathema.item.AluminumArmorItem;
+import net.mcreator.anathema.item.BismuthArmorItem;
+import net.mcreator.anathema.item.CobaltArmorItem;
+import net.mcreator.anathema.item.CopperArmorItem;
+import net.mcreator.anathema.item.ForgedArmorItem;
+import net.mcreator.anathema.item.OsmiumArmorItem;
+import net.mcreator.anathema.item.PlatinumArmorItem;
+import net.mcreator.anathema.item.SilverArmorItem;
+import net.mcreator.anathema.item.TinArmorItem;
+import net.mcreator.anathema.item.TitaniumArmorItem;
+import net.mcreator.anathema.item.TungstenArmorItem;
+import net.mcreator.anathema.procedures.TestCloudProProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
+
+class ArmorAndParticlesTest {
+	private ServerPlayer player;
+	private ClientLevel client;
+
+	@BeforeEach
+	void newWorld() {
+		ModLoader.newWorld();
+		player = ServerLifecycleHooks.getCurrentServer().overworld().getServer().getPlayers().get(0);
+		client = Minecraft.getInstance().level;
+	}
+
+	private static Item piece(String metal, String piece) {
+		try {
+			return (Item) ((DeferredHolder<?, ?>) AnathemaModItems.class.getField(metal.toUpperCase() + "_ARMOR_" + piece).get(null)).get();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	void everySetIsWornInItsSlotsWithItsMaterialsDefenseAndTexture() {
+		Map<String, ArmorMaterial> materials = Map.ofEntries(Map.entry("aluminum", AluminumArmorItem.ARMOR_MATERIAL), Map.entry("bismuth", BismuthArmorItem.ARMOR_MATERIAL),
+				Map.entry("cobalt", CobaltArmorItem.ARMOR_MATERIAL), Map.entry("copper", CopperArmorItem.ARMOR_MATERIAL), Map.entry("forged", ForgedArmorItem.ARMOR_MATERIAL),
+				Map.entry("osmium", OsmiumArmorItem.ARMOR_MATERIAL), Map.entry("platinum", PlatinumArmorItem.ARMOR_MATERIAL), Map.entry("silver", SilverArmorItem.ARMOR_MATERIAL),
+				Map.entry("tin", TinArmorItem.ARMOR_MATERIAL), Map.entry("titanium", TitaniumArmorItem.ARMOR_MATERIAL), Map.entry("tungsten", TungstenArmorItem.ARMOR_MATERIAL));
+		Map<String, EquipmentSlot> slots = Map.of("HELMET", EquipmentSlot.HEAD, "CHESTPLATE", EquipmentSlot.CHEST, "LEGGINGS", EquipmentSlot.LEGS, "BOOTS", EquipmentSlot.FEET);
+		materials.forEach((metal, material) -> slots.forEach((name, slot) -> {
+			Item item = piece(metal, name);
+			Item.Properties properties = item.properties();
+			player.setItemSlot(properties.armorType.getSlot(), new ItemStack(item));
+			assertSame(item, player.getItemBySlot(slot).getItem(), metal + " " + name);
+			assertSame(material, properties.armorMaterial, metal);
+			assertEquals(ArmorType.valueOf(name), properties.armorType); // so the piece takes its own entry of the material's defense
+			assertEquals("anathema:textures/models/armor/" + metal + "_armor_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png",
+					IClientItemExtensions.of(item).getArmorTexture(new ItemStack(item), null, null, null).toString());
+		}));
+	}
+
+	@Test
+	void eachParticleTypeIsMadeByItsProviderOnTheClientLevel() {
+		Map<DeferredHolder<ParticleType<?>, SimpleParticleType>, Class<?>> kinds = Map.of(AnathemaModParticleTypes.CLOUD_TEST, CloudTestParticle.class, AnathemaModParticleTypes.CLOUD_X, CloudXParticle.class,
+				AnathemaModParticleTypes.CLOUD_Y, CloudYParticle.class, AnathemaModParticleTypes.CLOUD_Z, CloudZParticle.class, AnathemaModParticleTypes.REDSPLATTER, RedsplatterParticle.class,
+				AnathemaModParticleTypes.ZAP, ZapParticle.class);
+		List<Particle> made = Minecraft.getInstance().particleEngine.particles;
+		kinds.forEach((type, kind) -> {
+			client.addParticle(type.get(), 0.5, 2, 0.5, 0, 0.1, 0);
+			assertInstanceOf(kind, made.get(made.size() - 1));
+		});
+		assertEquals(6, made.size());
+	}
+
+	@Test
+	void cloudParticlesCarryTheirProceduresOrientation() {
+		List<Particle> made = Minecraft.getInstance().particleEngine.particles;
+		client.addParticle(AnathemaModParticleTypes.CLOUD_TEST.get(), 4.5, 2, 0, 0, 0, 0);
+		client.addParticle(AnathemaModParticleTypes.CLOUD_TEST.get(), -2.5, 2, 0, 0, 0, 0);
+		client.addParticle(AnathemaModParticleTypes.CLOUD_X.get(), 0, 2, 0, 0, 0, 0);
+		client.addParticle(AnathemaModParticleTypes.CLOUD_Y.get(), 0, 2, 0, 0, 0, 0);
+		client.addParticle(AnathemaModParticleTypes.CLOUD_Z.get(), 0, 2, 0, 0, 0, 0);
+		assertEquals(new Vec3(0, Math.PI / 2, 0), ((CloudTestParticle) made.get(0)).orientation());
+		assertEquals(new Vec3(Math.PI / 2, 0, 0), ((CloudTestParticle) made.get(1)).orientation());
+		assertEquals(new Vec3(0, Math.PI / 2, 0), ((CloudXParticle) made.get(2)).orientation());
+		assertEquals(new Vec3(-Math.PI / 2, 0, 0), ((CloudYParticle) made.get(3)).orientation());
+		assertEquals(Vec3.ZERO, ((CloudZParticle) made.get(4)).orientation());
+	}
+
+	@Test
+	void testCloudMakesSixCloudsAroundAPoint() {
+		TestCloudProProcedure.execute(client, 0.5, 10, 0.5);
+		List<Particle> made = Minecraft.getInstance().particleEngine.particles;
+		assertEquals(List.of(CloudXParticle.class, CloudXParticle.class, CloudYParticle.class, CloudYParticle.class, CloudZParticle.class, CloudZParticle.class), made.stream().map(Object::getClass).toList());
+		assertEquals(List.of(new Vec3(5.5, 10, 0.5), new Vec3(-4.5, 10, 0.5), new Vec3(0.5, 15, 0.5), new Vec3(0.5, 5, 0.5), new Vec3(0.5, 10, 5.5), new Vec3(0.5, 10, -4.5)),
+				client.particles.stream().map((Level.Particle p) -> new Vec3(p.x(), p.y(), p.z())).toList());
+	}
+}
