@@ -56,7 +56,9 @@ import net.mcreator.anathema.item.SaphireItem;
 import net.mcreator.anathema.item.SilverIngotItem;
 import net.mcreator.anathema.item.TinIngotItem;
 import net.mcreator.anathema.item.TitaniumIngotItem;
+import net.mcreator.anathema.item.TopazItem;
 import net.mcreator.anathema.item.TungstenIngotItem;
+import net.mcreator.anathema.item.VivianiteItem;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -104,7 +106,9 @@ public class AnathemaModItems {
 	public static final DeferredHolder<Item, Item> SILVER_INGOT = REGISTRY.register("silver_ingot", () -> new SilverIngotItem(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> TIN_INGOT = REGISTRY.register("tin_ingot", () -> new TinIngotItem(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> TITANIUM_INGOT = REGISTRY.register("titanium_ingot", () -> new TitaniumIngotItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> TOPAZ = REGISTRY.register("topaz", () -> new TopazItem(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> TUNGSTEN_INGOT = REGISTRY.register("tungsten_ingot", () -> new TungstenIngotItem(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> VIVIANITE = REGISTRY.register("vivianite", () -> new VivianiteItem(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> FORGED_AXE = REGISTRY.register("forged_axe", () -> new ForgedAxeItem(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> FORGED_SHOVEL = REGISTRY.register("forged_shovel", () -> new ForgedShovelItem(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> FORGED_HOE = REGISTRY.register("forged_hoe", () -> new ForgedHoeItem(new Item.Properties()));
@@ -146,6 +150,7 @@ public class AnathemaModItems {
 	public static final DeferredHolder<Item, Item> ALUMINUM_ORE_DEEPSLATE = block(AnathemaModBlocks.ALUMINUM_ORE_DEEPSLATE);
 	public static final DeferredHolder<Item, Item> ALUMINUM_PLATE = block(AnathemaModBlocks.ALUMINUM_PLATE);
 	public static final DeferredHolder<Item, Item> AMBER_BLOCK = block(AnathemaModBlocks.AMBER_BLOCK);
+	public static final DeferredHolder<Item, Item> AMBER_ORE = block(AnathemaModBlocks.AMBER_ORE);
 	public static final DeferredHolder<Item, Item> BISMUTH_BLOCK = block(AnathemaModBlocks.BISMUTH_BLOCK);
 	public static final DeferredHolder<Item, Item> BISMUTH_ORE = block(AnathemaModBlocks.BISMUTH_ORE);
 	public static final DeferredHolder<Item, Item> BISMUTH_ORE_DEEPSLATE = block(AnathemaModBlocks.BISMUTH_ORE_DEEPSLATE);
@@ -163,6 +168,7 @@ public class AnathemaModItems {
 	public static final DeferredHolder<Item, Item> COBALT_BLOCK = block(AnathemaModBlocks.COBALT_BLOCK);
 	public static final DeferredHolder<Item, Item> COBALT_ORE = block(AnathemaModBlocks.COBALT_ORE);
 	public static final DeferredHolder<Item, Item> COBALT_ORE_DEEPSLATE = block(AnathemaModBlocks.COBALT_ORE_DEEPSLATE);
+	public static final DeferredHolder<Item, Item> COPPER_CONTROL_PANEL = block(AnathemaModBlocks.COPPER_CONTROL_PANEL);
 	public static final DeferredHolder<Item, Item> CUT_TIN_BLOCK = block(AnathemaModBlocks.CUT_TIN_BLOCK);
 	public static final DeferredHolder<Item, Item> CUT_TIN_SLAB_TEST = block(AnathemaModBlocks.CUT_TIN_SLAB_TEST);
 	public static final DeferredHolder<Item, Item> GNEISS = block(AnathemaModBlocks.GNEISS);
@@ -170,6 +176,25 @@ public class AnathemaModItems {
 	public static final DeferredHolder<Item, Item> GNEISS_BRICK_STAIRS = block(AnathemaModBlocks.GNEISS_BRICK_STAIRS);
 	public static final DeferredHolder<Item, Item> GNEISS_BRICK_WALL = block(AnathemaModBlocks.GNEISS_BRICK_WALL);
 	public static final DeferredHolder<Item, Item> GNEISS_BRICKS = block(AnathemaModBlocks.GNEISS_BRICKS);
+	public static final DeferredHolder<Item, Item> MOONSTONE_ORE = block(AnathemaModBlocks.MOONSTONE_ORE);
+	public static final DeferredHolder<Item, Item> ONYX_ORE = block(AnathemaModBlocks.ONYX_ORE);
+	public static final DeferredHolder<Item, Item> OSMIUM_ORE = block(AnathemaModBlocks.OSMIUM_ORE);
+	public static final DeferredHolder<Item, Item> OSMIUM_ORE_DEEPSLATE = block(AnathemaModBlocks.OSMIUM_ORE_DEEPSLATE);
+	public static final DeferredHolder<Item, Item> PLATINUM_ORE = block(AnathemaModBlocks.PLATINUM_ORE);
+	public static final DeferredHolder<Item, Item> PLATINUM_ORE_DEEPSLATE = block(AnathemaModBlocks.PLATINUM_ORE_DEEPSLATE);
+	public static final DeferredHolder<Item, Item> ROSITE_ORE = block(AnathemaModBlocks.ROSITE_ORE);
+	public static final DeferredHolder<Item, Item> RUBY_ORE = block(AnathemaModBlocks.RUBY_ORE);
+	public static final DeferredHolder<Item, Item> SAPHIRE_ORE = block(AnathemaModBlocks.SAPHIRE_ORE);
+	public static final DeferredHolder<Item, Item> SILVER_ORE = block(AnathemaModBlocks.SILVER_ORE);
+	public static final DeferredHolder<Item, Item> SILVER_ORE_DEEPSLATE = block(AnathemaModBlocks.SILVER_ORE_DEEPSLATE);
+	public static final DeferredHolder<Item, Item> TIN_ORE = block(AnathemaModBlocks.TIN_ORE);
+	public static final DeferredHolder<Item, Item> TIN_ORE_DEEPSLATE = block(AnathemaModBlocks.TIN_ORE_DEEPSLATE);
+	public static final DeferredHolder<Item, Item> TITANIUM_ORE = block(AnathemaModBlocks.TITANIUM_ORE);
+	public static final DeferredHolder<Item, Item> TITANIUM_ORE_DEEPSLATE = block(AnathemaModBlocks.TITANIUM_ORE_DEEPSLATE);
+	public static final DeferredHolder<Item, Item> TOPAZ_ORE = block(AnathemaModBlocks.TOPAZ_ORE);
+	public static final DeferredHolder<Item, Item> TUNGSTEN_ORE = block(AnathemaModBlocks.TUNGSTEN_ORE);
+	public static final DeferredHolder<Item, Item> TUNGSTEN_ORE_DEEPSLATE = block(AnathemaModBlocks.TUNGSTEN_ORE_DEEPSLATE);
+	public static final DeferredHolder<Item, Item> VIVIANITE_ORE = block(AnathemaModBlocks.VIVIANITE_ORE);
 
 	private static DeferredHolder<Item, Item> block(DeferredHolder<Block, Block> block) {
 		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));

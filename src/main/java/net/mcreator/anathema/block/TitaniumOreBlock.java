@@ -1,0 +1,12 @@
+package net.mcreator.anathema.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class TitaniumOreBlock extends Block {
+	public TitaniumOreBlock(BlockBehaviour.Properties properties) {
+		super(properties.strength(3.75f, 3.75f).requiresCorrectToolForDrops()
+				.instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}
