@@ -43,6 +43,7 @@ public final class Items {
 	public static final Item RAW_IRON = register("raw_iron", new Item(new Item.Properties()));
 	public static final Item REDSTONE = register("redstone", new Item(new Item.Properties()));
 	public static final Item SLIME_BALL = register("slime_ball", new Item(new Item.Properties()));
+	public static final Item SNOWBALL = register("snowball", new Item(new Item.Properties()));
 	public static final Item SPIDER_EYE = register("spider_eye", new Item(new Item.Properties()));
 	public static final Item TURTLE_SCUTE = register("turtle_scute", new Item(new Item.Properties()));
 	public static final Item STICK = register("stick", new Item(new Item.Properties()));

@@ -7,6 +7,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.anathema.init.AnathemaModBlocks;
+import net.mcreator.anathema.init.AnathemaModEntities;
 import net.mcreator.anathema.init.AnathemaModItems;
 import net.mcreator.anathema.init.AnathemaModParticleTypes;
 import net.mcreator.anathema.network.AnathemaModVariables;
@@ -29,6 +30,7 @@ public class AnathemaMod {
 		modEventBus.addListener(this::registerNetworking);
 		AnathemaModBlocks.REGISTRY.register(modEventBus);
 		AnathemaModItems.REGISTRY.register(modEventBus);
+		AnathemaModEntities.REGISTRY.register(modEventBus);
 		AnathemaModParticleTypes.REGISTRY.register(modEventBus);
 		AnathemaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}

@@ -32,6 +32,7 @@ import net.mcreator.anathema.item.GzethaEmeraldesItem;
 import net.mcreator.anathema.item.HellishOrbItem;
 import net.mcreator.anathema.item.JungleStickItem;
 import net.mcreator.anathema.item.MangroveStickItem;
+import net.mcreator.anathema.item.MobSpawnerItem;
 import net.mcreator.anathema.item.MoonstoneItem;
 import net.mcreator.anathema.item.OakStickItem;
 import net.mcreator.anathema.item.OakenCreastItem;
@@ -140,6 +141,7 @@ public class AnathemaModItems {
 	public static final DeferredHolder<Item, Item> PLATINUM_ARMOR_CHESTPLATE = REGISTRY.register("platinum_armor_chestplate", () -> new PlatinumArmorItem.Chestplate(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> PLATINUM_ARMOR_LEGGINGS = REGISTRY.register("platinum_armor_leggings", () -> new PlatinumArmorItem.Leggings(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> PLATINUM_ARMOR_BOOTS = REGISTRY.register("platinum_armor_boots", () -> new PlatinumArmorItem.Boots(new Item.Properties()));
+	public static final DeferredHolder<Item, Item> MOB_SPAWNER = REGISTRY.register("mob_spawner", () -> new MobSpawnerItem(new Item.Properties()));
 	public static final DeferredHolder<Item, Item> ALUMINUM_BLOCK = block(AnathemaModBlocks.ALUMINUM_BLOCK);
 	public static final DeferredHolder<Item, Item> ALUMINUM_GRATE = block(AnathemaModBlocks.ALUMINUM_GRATE);
 	public static final DeferredHolder<Item, Item> ALUMINUM_ORE = block(AnathemaModBlocks.ALUMINUM_ORE);

@@ -1,0 +1,38 @@
+package net.mcreator.anathema.entity;
+
+import net.mcreator.anathema.procedures.MissileProjectileProjectileHitsBlockProcedure;
+import net.mcreator.anathema.procedures.MissileProjectileWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * The Missile spell's projectile: it takes its caster's element in flight and blasts the blocks
+ * and entities round the block it strikes.
+ */
+public class MissileProjectileEntity extends ThrowableItemProjectile {
+	public MissileProjectileEntity(EntityType<MissileProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return Items.SNOWBALL;
+	}
+
+	@Override
+	public void tick() {
+		// The projectile moves and strikes first; the procedure then runs where it now is.
+		super.tick();
+		MissileProjectileWhileProjectileFlyingTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this.getOwner(), this);
+	}
+
+	@Override
+	protected void onHitBlock(BlockHitResult blockHitResult) {
+		super.onHitBlock(blockHitResult);
+		MissileProjectileProjectileHitsBlockProcedure.execute(this.level(), blockHitResult.getBlockPos().getX(), blockHitResult.getBlockPos().getY(), blockHitResult.getBlockPos().getZ(), this.getOwner(), this);
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.anathema.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+/**
+ * A thrown test entity; it has no procedures.
+ */
+public class TestEntityEntity extends ThrowableItemProjectile {
+	public TestEntityEntity(EntityType<TestEntityEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return Items.SNOWBALL;
+	}
+}
