@@ -8,6 +8,7 @@ import org.apache.logging.log4j.Logger;
 
 import net.mcreator.anathema.init.AnathemaModBlockEntities;
 import net.mcreator.anathema.init.AnathemaModBlocks;
+import net.mcreator.anathema.init.AnathemaModEntities;
 import net.mcreator.anathema.init.AnathemaModItems;
 import net.mcreator.anathema.init.AnathemaModMenus;
 import net.mcreator.anathema.init.AnathemaModParticleTypes;
@@ -38,6 +39,7 @@ public class AnathemaMod {
 		AnathemaModItems.REGISTRY.register(modEventBus);
 		AnathemaModBlockEntities.REGISTRY.register(modEventBus);
 		AnathemaModMenus.REGISTRY.register(modEventBus);
+		AnathemaModEntities.REGISTRY.register(modEventBus);
 		AnathemaModParticleTypes.REGISTRY.register(modEventBus);
 		AnathemaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
