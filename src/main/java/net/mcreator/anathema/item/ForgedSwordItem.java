@@ -2,12 +2,14 @@ package net.mcreator.anathema.item;
 
 import java.util.List;
 
+import net.mcreator.anathema.procedures.ForgedSwordEntitySwingsItemProcedure;
 import net.mcreator.anathema.procedures.ForgedSwordHiltValProcedure;
 import net.mcreator.anathema.procedures.ForgedSwordItemInInventoryTickProcedure;
 import net.mcreator.anathema.procedures.ForgedSwordSpecialInformationProcedure;
 import net.mcreator.anathema.procedures.ForgedWeaponEntityHitProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,6 +35,16 @@ public class ForgedSwordItem extends Item {
 		super.appendHoverText(itemstack, context, list);
 		for (String line : (ForgedSwordSpecialInformationProcedure.execute(context.level(), itemstack) + "\n" + ForgedSwordHiltValProcedure.execute(itemstack)).split("\\n"))
 			list.add(Component.literal(line));
+	}
+
+	/**
+	 * A swing casts the holder's chosen spell.
+	 */
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity, InteractionHand hand) {
+		boolean retval = super.onEntitySwing(itemstack, entity, hand);
+		ForgedSwordEntitySwingsItemProcedure.execute(entity.level(), entity.getX(), entity.getY(), entity.getZ(), entity);
+		return retval;
 	}
 
 	/**
