@@ -20,7 +20,6 @@ public class MinecraftServer {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final List<Runnable> pending = new ArrayList<>();
 	private ServerLevel level;
-	private int tickCount;
 
 	public void setLevel(ServerLevel level) {
 		this.level = level;
@@ -46,10 +45,6 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	/** Queues work for the start of the next tick. */
 	public void execute(Runnable work) {
 		pending.add(work);
@@ -61,7 +56,6 @@ public class MinecraftServer {
 		work.forEach(Runnable::run);
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		level.tick();
-		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}
 }

@@ -1,22 +1,5 @@
-// Stand-in for FML's mod container: the loaded mod's id and bus.
+// Stand-in for FML's mod container: handed to the mod's constructor; the mod asks nothing of it.
 package net.neoforged.fml;
 
-import net.neoforged.bus.api.IEventBus;
-
 public class ModContainer {
-	private final String modId;
-	private final IEventBus eventBus;
-
-	public ModContainer(String modId, IEventBus eventBus) {
-		this.modId = modId;
-		this.eventBus = eventBus;
-	}
-
-	public String getModId() {
-		return modId;
-	}
-
-	public IEventBus getEventBus() {
-		return eventBus;
-	}
 }

@@ -81,7 +81,7 @@ public final class ModLoader {
 			for (Class<?> c : classes) {
 				Mod mod = c.getAnnotation(Mod.class);
 				if (mod != null && mod.value().equals(id.group(1)))
-					c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer(mod.value(), modBus));
+					c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
 			}
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(EventBusSubscriber.class))

@@ -59,10 +59,6 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this));

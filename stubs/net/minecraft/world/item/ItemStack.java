@@ -81,14 +81,6 @@ public final class ItemStack {
 		return getItem().properties().maxStackSize;
 	}
 
-	public int getDamageValue() {
-		return damage;
-	}
-
-	public void setDamageValue(int damage) {
-		this.damage = damage;
-	}
-
 	public int getMaxDamage() {
 		return getItem().properties().maxDamage;
 	}
@@ -122,10 +114,6 @@ public final class ItemStack {
 		if (this == EMPTY)
 			return null;
 		return (T) (value == null ? components.remove(type) : components.put(type, value));
-	}
-
-	public boolean has(DataComponentType<?> type) {
-		return components.containsKey(type);
 	}
 
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {

@@ -159,10 +159,6 @@ public abstract class Level implements LevelAccessor {
 		return dayTime;
 	}
 
-	public void setDayTime(long dayTime) {
-		this.dayTime = dayTime;
-	}
-
 	@Override
 	public Difficulty getDifficulty() {
 		return Difficulty.NORMAL;

@@ -25,8 +25,4 @@ public final class DefaultAttributes {
 		AttributeSupplier supplier = SUPPLIERS.get(type);
 		return supplier != null ? supplier : LivingEntity.createLivingAttributes().build();
 	}
-
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
 }

@@ -11,14 +11,6 @@ public class WrappedGoal {
 		this.goal = goal;
 	}
 
-	public int getPriority() {
-		return priority;
-	}
-
-	public Goal getGoal() {
-		return goal;
-	}
-
 	public boolean isRunning() {
 		return running;
 	}

@@ -20,8 +20,4 @@ public class PathNavigation {
 		destination = new Vec3(x, y, z);
 		return true;
 	}
-
-	public Vec3 getDestination() {
-		return destination;
-	}
 }

@@ -22,10 +22,6 @@ public class LivingIncomingDamageEvent extends Event implements ICancellableEven
 		return entity;
 	}
 
-	public DamageSource getSource() {
-		return source;
-	}
-
 	public float getAmount() {
 		return amount;
 	}
