@@ -11,7 +11,7 @@ public class TempTextProProcedure {
 	 * so the text is then "0".
 	 */
 	public static String execute(Level world, Player entity) {
-		// The "####" pattern drops the fraction and rounds half-even, as the ability labels do.
+		// The "####" pattern shows no fraction digits (rounding half-even), as the ability labels do.
 		return new DecimalFormat("####").format(LocalTempProProcedure.execute(world, entity));
 	}
 }
