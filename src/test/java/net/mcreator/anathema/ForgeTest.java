@@ -161,7 +161,7 @@ class ForgeTest {
 		Husk target = EntityType.HUSK.spawn(level, new BlockPos(1, 1, 1), EntitySpawnReason.COMMAND);
 		Husk beside = EntityType.HUSK.spawn(level, new BlockPos(1, 1, 2), EntitySpawnReason.COMMAND);
 		minecraft.gameMode.attack(target);
-		assertEquals(20 - 3, beside.getHealth(), 0.001);
+		assertEquals(20 - 3 * Math.pow(1.125, player.getData(AnathemaModVariables.PLAYER_VARIABLES).playerStr), beside.getHealth(), 0.001);
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == net.minecraft.core.particles.ParticleTypes.SWEEP_ATTACK));
 	}
 }
