@@ -129,6 +129,23 @@ class SpellTest {
 	}
 
 	@Test
+	void spell0123TickRunsEachTickWhileItIsChosen() {
+		CustomData.update(DataComponents.CUSTOM_DATA, player.getMainHandItem(), tag -> {
+			tag.putDouble("con", 2);
+			tag.putDouble("des", 3);
+			tag.putDouble("ing2", 1);
+		});
+		sync("0123", 0, 0);
+		for (int tick = 1; tick <= 3; tick++) {
+			minecraft.tick();
+			assertEquals(tick, level.particles.stream().filter(p -> p.x() == player.getX() && p.z() == player.getZ()).count());
+		}
+		sync("1003", 0, 0);
+		minecraft.tick();
+		assertEquals(3, level.particles.size());
+	}
+
+	@Test
 	void maxManaReachingOneThroughSwingsAwardsManaAdvancementOnce() {
 		sync("2000", 0, 0.9994);
 		minecraft.gameMode.swing(InteractionHand.MAIN_HAND);

@@ -19,6 +19,7 @@ public class PlayerTickProProcedure {
 		if (entity == null || world.isClientSide())
 			return;
 		PlayerAbilityScoresProProcedure.execute(entity);
+		ActiveSpellProProcedure.execute(world, entity);
 		// Mana refills by 1/64 each tick (a quarter every 16 ticks) up to the maximum.
 		if ((entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerMana < (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerMaxMana) {
 			AnathemaModVariables.PlayerVariables _vars = entity.getData(AnathemaModVariables.PLAYER_VARIABLES);
