@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {
-	NATURAL, COMMAND, SPAWN_ITEM_USE, MOB_SUMMONED, TRIGGERED, EVENT
+	NATURAL, COMMAND, MOB_SUMMONED, TRIGGERED
 }

@@ -40,7 +40,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, UPDATES, CHAT, SPAWNING, DROPS, MOBS, MISC
+		MOBS, UPDATES
 	}
 
 	public static class BooleanValue {

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.pathfinder;
 
 public enum PathType {
-	OPEN, BLOCKED, DOOR_IRON_CLOSED
+	DOOR_IRON_CLOSED
 }

@@ -15,6 +15,6 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
 	}
 
 	public enum Operation {
-		REPLACE, OR, AND
+		REPLACE
 	}
 }
