@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft host's applied effect: an effect, its remaining ticks and its amplifier.
+// Stand-in for the Minecraft host's applied effect: an effect, and its remaining ticks.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
@@ -6,12 +6,10 @@ import net.minecraft.core.Holder;
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
-	private final int amplifier;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public Holder<MobEffect> getEffect() {

@@ -24,12 +24,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<FallingBlockEntity> FALLING_BLOCK = register("falling_block", Builder.of(FallingBlockEntity::new, MobCategory.MISC).sized(0.98f, 0.98f));
 	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>of(null, MobCategory.MISC).sized(0.6f, 1.8f));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 	}
 
@@ -70,12 +68,10 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = new EntityDimensions(0.6f, 1.8f);
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
@@ -88,7 +84,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, category, dimensions);
+			return new EntityType<>(factory, dimensions);
 		}
 	}
 }

@@ -1,10 +1,7 @@
-// Stand-in for the Minecraft host's path node evaluator: the flags paths are planned with.
+// Stand-in for the Minecraft host's path node evaluator (the stand-in plans no paths).
 package net.minecraft.world.level.pathfinder;
 
 public class NodeEvaluator {
-	private boolean canOpenDoors;
-
 	public void setCanOpenDoors(boolean canOpenDoors) {
-		this.canOpenDoors = canOpenDoors;
 	}
 }

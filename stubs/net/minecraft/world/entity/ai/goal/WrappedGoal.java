@@ -1,13 +1,11 @@
-// Stand-in for the Minecraft host's goal entry: a goal, its priority and whether it runs.
+// Stand-in for the Minecraft host's goal entry: a goal and whether it runs.
 package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal {
-	private final int priority;
 	private final Goal goal;
 	private boolean running;
 
 	public WrappedGoal(int priority, Goal goal) {
-		this.priority = priority;
 		this.goal = goal;
 	}
 
