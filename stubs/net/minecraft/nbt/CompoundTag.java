@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class CompoundTag {
-	private final Map<String, Object> values = new LinkedHashMap<>();
+public class CompoundTag implements Tag {
+	final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void putDouble(String key, double value) {
 		values.put(key, value);

@@ -2,11 +2,14 @@
 // a screen, show a message) it does directly to the one client player of the stand-in.
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -29,17 +32,20 @@ public class ServerPlayer extends Player {
 	}
 
 	/** Opens the menu here and, with the block position as its extra data, on the client with its screen. */
-	public void openMenu(MenuProvider provider, BlockPos pos) {
+	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
 		AbstractContainerMenu menu = provider.createMenu(++containerCounter, getInventory(), this);
 		containerMenu = menu;
 		LocalPlayer client = Minecraft.getInstance().player;
 		if (client != null) {
-			AbstractContainerMenu clientMenu = menu.getType().create(menu.containerId, client.getInventory(), new FriendlyByteBuf().writeBlockPos(pos));
+			RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
+			extraData.writeBlockPos(pos);
+			AbstractContainerMenu clientMenu = menu.getType().create(menu.containerId, client.getInventory(), extraData);
 			client.containerMenu = clientMenu;
 			menu.setClientCopy(clientMenu);
 			menu.broadcastChanges();
 			Minecraft.getInstance().setScreen(MenuScreens.create(menu.getType(), clientMenu, client.getInventory(), provider.getDisplayName()));
 		}
+		return OptionalInt.of(menu.containerId);
 	}
 
 	/** After each tick the open menu's slots are sent to the client, as the host does. */

@@ -2,7 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.network.IContainerFactory;
 
@@ -13,7 +13,7 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.factory = factory;
 	}
 
-	public T create(int id, Inventory inventory, FriendlyByteBuf extraData) {
+	public T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) {
 		return factory.create(id, inventory, extraData);
 	}
 

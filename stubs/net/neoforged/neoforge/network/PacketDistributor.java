@@ -1,5 +1,5 @@
-// Stand-in for NeoForge's server-side sender: a payload for a player reaches the client's handler with
-// the client player.
+// Stand-in for NeoForge's server-side sender: each payload for a player reaches the client's handler with
+// the client player, at once.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
@@ -9,9 +9,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public final class PacketDistributor {
-	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		LocalPlayer client = Minecraft.getInstance().player;
-		if (client != null)
-			PayloadRegistrar.handler(payload, false).handle(payload, () -> client);
+		if (client == null)
+			return;
+		PayloadRegistrar.send(payload, false, client).run();
+		for (CustomPacketPayload next : payloads)
+			PayloadRegistrar.send(next, false, client).run();
 	}
 }

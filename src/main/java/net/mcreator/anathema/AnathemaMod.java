@@ -46,12 +46,12 @@ public class AnathemaMod {
 
 	private void registerNetworking(RegisterPayloadHandlersEvent event) {
 		final PayloadRegistrar registrar = event.registrar("1");
-		registrar.playToClient(AnathemaModVariables.PlayerVariablesSyncMessage.TYPE, AnathemaModVariables.PlayerVariablesSyncMessage::handleData);
-		registrar.playToClient(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage::handleData);
-		registrar.playToServer(ForgeGUIButtonMessage.TYPE, ForgeGUIButtonMessage::handleData);
-		registrar.playToServer(SpellGUIButtonMessage.TYPE, SpellGUIButtonMessage::handleData);
-		registrar.playToServer(EmbuingGUIButtonMessage.TYPE, EmbuingGUIButtonMessage::handleData);
-		registrar.playToServer(IdentificationGUIButtonMessage.TYPE, IdentificationGUIButtonMessage::handleData);
+		registrar.playToClient(AnathemaModVariables.PlayerVariablesSyncMessage.TYPE, AnathemaModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, AnathemaModVariables.PlayerVariablesSyncMessage::handleData);
+		registrar.playToClient(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage.STREAM_CODEC, MenuStateUpdateMessage::handleData);
+		registrar.playToServer(ForgeGUIButtonMessage.TYPE, ForgeGUIButtonMessage.STREAM_CODEC, ForgeGUIButtonMessage::handleData);
+		registrar.playToServer(SpellGUIButtonMessage.TYPE, SpellGUIButtonMessage.STREAM_CODEC, SpellGUIButtonMessage::handleData);
+		registrar.playToServer(EmbuingGUIButtonMessage.TYPE, EmbuingGUIButtonMessage.STREAM_CODEC, EmbuingGUIButtonMessage::handleData);
+		registrar.playToServer(IdentificationGUIButtonMessage.TYPE, IdentificationGUIButtonMessage.STREAM_CODEC, IdentificationGUIButtonMessage::handleData);
 	}
 
 	/**

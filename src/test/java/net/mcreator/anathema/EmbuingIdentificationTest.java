@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.anathema.client.gui.EmbuingGUIScreen;
 import net.mcreator.anathema.client.gui.IdentificationGUIScreen;
 import net.mcreator.anathema.client.gui.ReplaceGUIScreen;
@@ -112,7 +113,7 @@ class EmbuingIdentificationTest {
 
 			@Override
 			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-				return new ReplaceGUIMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(BlockPos.ZERO));
+				return new ReplaceGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(BlockPos.ZERO));
 			}
 		}, BlockPos.ZERO);
 		assertInstanceOf(ReplaceGUIScreen.class, minecraft.screen);

@@ -1,5 +1,6 @@
 package net.mcreator.anathema.block;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.anathema.world.inventory.EmbuingGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -37,7 +38,7 @@ public class EmbuerBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new EmbuingGUIMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(pos));
+					return new EmbuingGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 				}
 			}, pos);
 		}

@@ -1,5 +1,6 @@
 package net.mcreator.anathema.block;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.anathema.block.entity.ForgeBlockEntity;
 import net.mcreator.anathema.world.inventory.ForgeGUIMenu;
 import net.minecraft.core.BlockPos;
@@ -41,7 +42,7 @@ public class ForgeBlock extends Block implements EntityBlock {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new ForgeGUIMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(pos));
+					return new ForgeGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 				}
 			}, pos);
 		}

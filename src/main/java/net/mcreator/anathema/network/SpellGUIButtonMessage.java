@@ -20,6 +20,8 @@ import net.mcreator.anathema.procedures.Spell2150ChoiceProcedure;
 import net.mcreator.anathema.procedures.Spell2202ChoiceProcedure;
 import net.mcreator.anathema.procedures.Spell2220ChoiceProcedure;
 import net.mcreator.anathema.procedures.Spell2312ChoiceProcedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
@@ -31,6 +33,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
  */
 public record SpellGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<SpellGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(AnathemaMod.MODID, "spell_gui_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, SpellGUIButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, SpellGUIButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new SpellGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
 
 	@Override
 	public Type<SpellGUIButtonMessage> type() {
