@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -23,6 +24,8 @@ public class Item implements ItemLike {
 	private final Properties properties;
 
 	public Item(Properties properties) {
+		if (properties.id == null)
+			throw new NullPointerException("Item id not set");
 		this.properties = properties;
 	}
 
@@ -78,6 +81,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
+		private ResourceKey<Item> id;
 		public int maxStackSize = 64;
 		public int maxDamage;
 		public Rarity rarity = Rarity.COMMON;
@@ -87,6 +91,11 @@ public class Item implements ItemLike {
 		public float attackSpeed;
 		public ArmorMaterial armorMaterial;
 		public ArmorType armorType;
+
+		public Properties setId(ResourceKey<Item> id) {
+			this.id = id;
+			return this;
+		}
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;

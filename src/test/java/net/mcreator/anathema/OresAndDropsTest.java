@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
@@ -27,6 +28,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 class OresAndDropsTest {
@@ -57,12 +59,12 @@ class OresAndDropsTest {
 
 	@Test
 	void eachOreCanBePlacedAndBroken() {
-		List<DeferredHolder<Item, Item>> ores = List.of(AnathemaModItems.TIN_ORE, AnathemaModItems.TIN_ORE_DEEPSLATE, AnathemaModItems.TUNGSTEN_ORE,
+		List<DeferredItem<BlockItem>> ores = List.of(AnathemaModItems.TIN_ORE, AnathemaModItems.TIN_ORE_DEEPSLATE, AnathemaModItems.TUNGSTEN_ORE,
 				AnathemaModItems.TUNGSTEN_ORE_DEEPSLATE, AnathemaModItems.SILVER_ORE, AnathemaModItems.SILVER_ORE_DEEPSLATE, AnathemaModItems.TITANIUM_ORE,
 				AnathemaModItems.TITANIUM_ORE_DEEPSLATE, AnathemaModItems.PLATINUM_ORE, AnathemaModItems.PLATINUM_ORE_DEEPSLATE, AnathemaModItems.OSMIUM_ORE,
 				AnathemaModItems.OSMIUM_ORE_DEEPSLATE, AnathemaModItems.RUBY_ORE, AnathemaModItems.SAPHIRE_ORE, AnathemaModItems.MOONSTONE_ORE,
 				AnathemaModItems.TOPAZ_ORE, AnathemaModItems.ONYX_ORE, AnathemaModItems.ROSITE_ORE, AnathemaModItems.VIVIANITE_ORE, AnathemaModItems.AMBER_ORE);
-		for (DeferredHolder<Item, Item> ore : ores) {
+		for (DeferredItem<BlockItem> ore : ores) {
 			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ore.get()));
 			Minecraft.getInstance().gameMode.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 1, 3.5), Direction.UP, new BlockPos(3, 0, 3), false));
 			assertEquals(ore.get(), level.getBlockState(AT).getBlock().asItem());

@@ -5,11 +5,13 @@ package net.minecraft.world.level.block.state;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
@@ -24,6 +26,8 @@ public abstract class BlockBehaviour {
 	protected final Properties properties;
 
 	protected BlockBehaviour(Properties properties) {
+		if (properties.id == null)
+			throw new NullPointerException("Block id not set");
 		this.properties = properties;
 	}
 
@@ -68,6 +72,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
+		private ResourceKey<Block> id;
 		public float destroyTime;
 		public float explosionResistance;
 		public SoundType soundType = SoundType.STONE;
@@ -80,6 +85,11 @@ public abstract class BlockBehaviour {
 
 		public static Properties of() {
 			return new Properties();
+		}
+
+		public Properties setId(ResourceKey<Block> id) {
+			this.id = id;
+			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
