@@ -64,6 +64,8 @@ public final class ModLoader {
 	public static synchronized String load() {
 		if (modId != null)
 			return modId;
+		// The host ships a logging implementation; the stand-in logs through log4j's own simple logger.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		// The host's bootstrap: vanilla content exists before any mod runs.
 		List.of(Blocks.AIR, Items.AIR, EntityType.PLAYER, ParticleTypes.FLASH, DamageTypes.GENERIC, Enchantments.SHARPNESS);
 		try {
