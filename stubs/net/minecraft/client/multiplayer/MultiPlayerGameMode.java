@@ -14,6 +14,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -57,6 +59,19 @@ public class MultiPlayerGameMode {
 			result = stack.getItem().useOn(new UseOnContext(player.level(), player, hand, hit));
 		minecraft.syncFromServer();
 		return result;
+	}
+
+	/**
+	 * A click on a slot of the open menu: the server's menu of that id handles it, then its slots are sent
+	 * to the client's copy.
+	 */
+	public void handleInventoryMouseClick(int containerId, int slotId, int mouseButton, ClickType clickType, Player player) {
+		ServerPlayer server = server();
+		if (server.containerMenu.containerId == containerId) {
+			server.containerMenu.clicked(slotId, mouseButton, clickType, server);
+			server.containerMenu.broadcastChanges();
+		}
+		minecraft.syncFromServer();
 	}
 
 	/** Swinging the item in hand, on the client and then on the server. */

@@ -144,6 +144,14 @@ public final class ItemStack {
 		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, vanilla)).getBurnTime();
 	}
 
+	public static boolean isSameItem(ItemStack stack, ItemStack other) {
+		return stack.getItem() == other.getItem();
+	}
+
+	public static boolean isSameItemSameComponents(ItemStack stack, ItemStack other) {
+		return isSameItem(stack, other) && stack.damage == other.damage && stack.components.equals(other.components);
+	}
+
 	public ItemStack copy() {
 		if (isEmpty())
 			return EMPTY;

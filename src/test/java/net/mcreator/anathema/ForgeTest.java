@@ -28,6 +28,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Husk;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -141,6 +142,25 @@ class ForgeTest {
 		recipe(5);
 		assertTrue(forge(Items.IRON_INGOT, 1, Items.GOLD_INGOT, 1, 1000).isEmpty());
 		assertEquals(1000, level.getBlockEntity(FORGE).getPersistentData().getDoubleOr("Fuel", 0));
+	}
+
+	@Test
+	void shiftClickMovesIngotsIntoTheForgeAndItsOutputBackAsFarAsTheSlotsAccept() {
+		player.getInventory().setItem(9, new ItemStack(AnathemaModItems.TIN_INGOT.get(), 5));
+		minecraft.gameMode.handleInventoryMouseClick(menu().containerId, 3, 0, ClickType.QUICK_MOVE, minecraft.player);
+		assertEquals("5 anathema:tin_ingot", menu().getSlots().get(1).getItem().toString());
+		assertTrue(player.getInventory().getItem(9).isEmpty());
+		menu().getSlots().get(0).set(new ItemStack(AnathemaModItems.FORGED_PICKAXE_TEST.get()));
+		minecraft.gameMode.handleInventoryMouseClick(menu().containerId, 0, 0, ClickType.QUICK_MOVE, minecraft.player);
+		assertTrue(menu().getSlots().get(0).getItem().isEmpty());
+		assertEquals(AnathemaModItems.FORGED_PICKAXE_TEST.get(), player.getInventory().getItem(8).getItem());
+		menu().getSlots().get(1).set(new ItemStack(Items.COAL, 64));
+		menu().getSlots().get(2).set(new ItemStack(Items.COAL, 64));
+		player.getInventory().setItem(9, new ItemStack(AnathemaModItems.TIN_INGOT.get(), 5));
+		minecraft.gameMode.handleInventoryMouseClick(menu().containerId, 3, 0, ClickType.QUICK_MOVE, minecraft.player);
+		assertEquals(5, player.getInventory().getItem(9).getCount());
+		assertEquals(64, menu().getSlots().get(1).getItem().getCount());
+		assertEquals(Items.COAL, menu().getSlots().get(2).getItem().getItem());
 	}
 
 	@Test

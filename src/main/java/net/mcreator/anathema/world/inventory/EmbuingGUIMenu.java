@@ -53,6 +53,25 @@ public class EmbuingGUIMenu extends AbstractContainerMenu implements AnathemaMod
 			this.addSlot(new Slot(inv, si, 8 + si * 18, 142));
 	}
 
+	/**
+	 * A shift-click moves a stack from any embuer slot to the player's inventory, or from the inventory into its inputs.
+	 */
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		Slot slot = this.slots.get(index);
+		if (!slot.hasItem())
+			return ItemStack.EMPTY;
+		ItemStack stack = slot.getItem();
+		ItemStack moved = stack.copy();
+		if (index < 4 ? !this.moveItemStackTo(stack, 4, this.slots.size(), true) : !this.moveItemStackTo(stack, 1, 4, false))
+			return ItemStack.EMPTY;
+		if (stack.isEmpty())
+			slot.set(ItemStack.EMPTY);
+		else
+			slot.setChanged();
+		return moved;
+	}
+
 	@Override
 	public boolean stillValid(Player player) {
 		return true;

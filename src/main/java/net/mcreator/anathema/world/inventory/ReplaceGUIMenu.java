@@ -10,6 +10,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
@@ -31,6 +32,14 @@ public class ReplaceGUIMenu extends AbstractContainerMenu implements AnathemaMod
 			this.y = pos.getY();
 			this.z = pos.getZ();
 		}
+	}
+
+	/**
+	 * The menu has no slots of its own, so a shift-click moves nothing.
+	 */
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
 	}
 
 	@Override
