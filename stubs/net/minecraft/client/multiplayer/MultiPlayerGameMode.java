@@ -82,21 +82,24 @@ public class MultiPlayerGameMode {
 		return result;
 	}
 
-	/** Breaking a block: the block's destroyed-by-player hook removes it, then its drops fall, after
-	 * BlockDropsEvent has had its say. */
+	/** Breaking a block: the block's destroyed-by-player hook removes it; then, if the block needs no tool
+	 * or the held item is the correct tool for it, its loot falls, after BlockDropsEvent has had its say. */
 	public boolean destroyBlock(BlockPos pos) {
 		minecraft.syncFromServer();
 		ServerPlayer player = server();
 		ServerLevel level = (ServerLevel) player.level();
 		BlockState state = level.getBlockState(pos);
 		BlockEntity blockEntity = level.getBlockEntity(pos);
-		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, true))
+		boolean canHarvest = !state.getBlock().properties().requiresCorrectToolForDrops || player.getMainHandItem().isCorrectToolForDrops(state);
+		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, canHarvest))
 			return false;
-		List<ItemEntity> drops = new ArrayList<>();
-		for (ItemStack stack : state.getBlock().getDrops(state, level, pos, blockEntity))
-			drops.add(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
-		NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, pos, state, drops, player.getMainHandItem()));
-		drops.forEach(level::addFreshEntity);
+		if (canHarvest) {
+			List<ItemEntity> drops = new ArrayList<>();
+			for (ItemStack stack : state.getBlock().getDrops(state, level, pos, blockEntity))
+				drops.add(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
+			NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, pos, state, drops, player.getMainHandItem()));
+			drops.forEach(level::addFreshEntity);
+		}
 		minecraft.syncFromServer();
 		return true;
 	}

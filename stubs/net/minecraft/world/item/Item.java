@@ -7,6 +7,8 @@ import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -18,6 +20,7 @@ import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	private final Properties properties;
@@ -83,6 +86,8 @@ public class Item implements ItemLike {
 		public Rarity rarity = Rarity.COMMON;
 		public boolean fireResistant;
 		public ToolMaterial toolMaterial;
+		/** The blocks the tool mines and drops, unless its material's incorrect-for-drops tag denies them. */
+		public TagKey<Block> mineable;
 		public float attackDamage;
 		public float attackSpeed;
 		public ArmorMaterial armorMaterial;
@@ -109,11 +114,28 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+		public Properties tool(ToolMaterial material, TagKey<Block> mineable, float attackDamage, float attackSpeed, float disableBlockingForSeconds) {
 			this.toolMaterial = material;
+			this.mineable = mineable;
 			this.attackDamage = attackDamage;
 			this.attackSpeed = attackSpeed;
 			return durability(material.durability());
+		}
+
+		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, BlockTags.MINEABLE_WITH_PICKAXE, attackDamage, attackSpeed, 0);
+		}
+
+		public Properties axe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, BlockTags.MINEABLE_WITH_AXE, attackDamage, attackSpeed, 5);
+		}
+
+		public Properties hoe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, BlockTags.MINEABLE_WITH_HOE, attackDamage, attackSpeed, 0);
+		}
+
+		public Properties shovel(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, BlockTags.MINEABLE_WITH_SHOVEL, attackDamage, attackSpeed, 0);
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {

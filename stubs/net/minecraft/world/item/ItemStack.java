@@ -18,6 +18,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
 
@@ -75,6 +76,12 @@ public final class ItemStack {
 		part.setCount(Math.min(amount, getCount()));
 		shrink(part.getCount());
 		return part;
+	}
+
+	/** A tool's rules: its material's incorrect-for-drops tag denies, its kind's mineable tag allows. */
+	public boolean isCorrectToolForDrops(BlockState state) {
+		Item.Properties properties = getItem().properties();
+		return properties.mineable != null && !state.is(properties.toolMaterial.incorrectBlocksForDrops()) && state.is(properties.mineable);
 	}
 
 	public int getMaxStackSize() {

@@ -10,12 +10,14 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.anathema.init.AnathemaModBlocks;
 import net.mcreator.anathema.init.AnathemaModItems;
+import net.mcreator.anathema.procedures.ItemDropShovelProProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -56,7 +58,7 @@ class OresAndDropsTest {
 	}
 
 	@Test
-	void eachOreCanBePlacedAndBroken() {
+	void eachOreCanBePlacedAndDropsNothingByHand() {
 		List<DeferredHolder<Item, Item>> ores = List.of(AnathemaModItems.TIN_ORE, AnathemaModItems.TIN_ORE_DEEPSLATE, AnathemaModItems.TUNGSTEN_ORE,
 				AnathemaModItems.TUNGSTEN_ORE_DEEPSLATE, AnathemaModItems.SILVER_ORE, AnathemaModItems.SILVER_ORE_DEEPSLATE, AnathemaModItems.TITANIUM_ORE,
 				AnathemaModItems.TITANIUM_ORE_DEEPSLATE, AnathemaModItems.PLATINUM_ORE, AnathemaModItems.PLATINUM_ORE_DEEPSLATE, AnathemaModItems.OSMIUM_ORE,
@@ -66,7 +68,7 @@ class OresAndDropsTest {
 			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ore.get()));
 			Minecraft.getInstance().gameMode.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 1, 3.5), Direction.UP, new BlockPos(3, 0, 3), false));
 			assertEquals(ore.get(), level.getBlockState(AT).getBlock().asItem());
-			assertEquals(List.of(ore.get()), breakWith(null, AT));
+			assertEquals(List.of(), breakWith(null, AT));
 		}
 	}
 
@@ -78,15 +80,25 @@ class OresAndDropsTest {
 	}
 
 	@Test
-	void forgedShovelDropsWhatItsOwnTableGives() {
-		assertEquals(List.of(AnathemaModItems.RAW_SILVER.get()), mine(AnathemaModBlocks.SILVER_ORE, AnathemaModItems.FORGED_SHOVEL.get()));
-		assertEquals(List.of(AnathemaModItems.VIVIANITE.get()), mine(AnathemaModBlocks.VIVIANITE_ORE, AnathemaModItems.FORGED_SHOVEL.get()));
+	void forgedShovelAxeAndHoeAreToolsOfTheirKind() {
+		level.setBlock(AT, Blocks.DIRT.defaultBlockState(), 3);
+		assertEquals(List.of(ItemDropShovelProProcedure.execute(Blocks.DIRT.defaultBlockState()).getItem()), breakWith(AnathemaModItems.FORGED_SHOVEL.get(), AT));
+		assertEquals(List.of(), mine(AnathemaModBlocks.SILVER_ORE, AnathemaModItems.FORGED_SHOVEL.get()));
+		assertEquals(BlockTags.MINEABLE_WITH_AXE, AnathemaModItems.FORGED_AXE.get().properties().mineable);
+		assertEquals(BlockTags.MINEABLE_WITH_SHOVEL, AnathemaModItems.FORGED_SHOVEL.get().properties().mineable);
+		assertEquals(BlockTags.MINEABLE_WITH_HOE, AnathemaModItems.FORGED_HOE.get().properties().mineable);
+		for (Item tool : List.of(AnathemaModItems.FORGED_AXE.get(), AnathemaModItems.FORGED_SHOVEL.get(), AnathemaModItems.FORGED_HOE.get()))
+			assertEquals(250, tool.properties().toolMaterial.durability());
+	}
+
+	@Test
+	void aBlockThatNeedsNoToolDropsByItsLootTableByHand() {
+		assertEquals(List.of(AnathemaModItems.EMBUER.get()), mine(AnathemaModBlocks.EMBUER, null));
 	}
 
 	@Test
 	void aBlockNeitherTableListsDropsItself() {
 		assertEquals(List.of(AnathemaModItems.GNEISS.get()), mine(AnathemaModBlocks.GNEISS, AnathemaModItems.FORGED_PICKAXE_TEST.get()));
-		assertEquals(List.of(AnathemaModItems.GNEISS.get()), mine(AnathemaModBlocks.GNEISS, AnathemaModItems.FORGED_SHOVEL.get()));
 	}
 
 	@Test

@@ -1,14 +1,25 @@
-// Stand-in for the Minecraft host's block: its state definition, placement, shapes, drops and the
-// hooks the host calls when a player uses or breaks it.
+// Stand-in for the Minecraft host's block: its state definition, placement, shapes, drops (from its loot
+// table) and the hooks the host calls when a player uses or breaks it.
 package net.minecraft.world.level.block;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -22,6 +33,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -73,10 +85,44 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
 
-	/** What the block drops: the stand-in's loot is the block's own item. */
+	/** What the block drops: its loot table, data/<namespace>/loot_table/blocks/<name>.json, read plainly (one
+	 * roll of each pool; each item entry gives one, or the count of a set_count whose block-state conditions
+	 * hold). A block without a table drops nothing, but a vanilla block, whose table the stand-in does not
+	 * carry, drops its own item. */
 	public List<ItemStack> getDrops(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
-		ItemStack stack = new ItemStack(state.getBlock());
-		return stack.isEmpty() ? List.of() : List.of(stack);
+		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
+		String file = "data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json";
+		List<ItemStack> drops = new ArrayList<>();
+		try (InputStream in = Block.class.getClassLoader().getResourceAsStream(file)) {
+			if (in == null) {
+				ItemStack stack = new ItemStack(state.getBlock());
+				return stack.isEmpty() || !id.getNamespace().equals("minecraft") ? List.of() : List.of(stack);
+			}
+			for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools"))
+				for (JsonElement element : pool.getAsJsonObject().getAsJsonArray("entries")) {
+					JsonObject entry = element.getAsJsonObject();
+					int count = 1;
+					if (entry.has("functions"))
+						for (JsonElement function : entry.getAsJsonArray("functions"))
+							if (function.getAsJsonObject().get("function").getAsString().equals("minecraft:set_count") && conditionsHold(state, function.getAsJsonObject()))
+								count = function.getAsJsonObject().get("count").getAsInt();
+					drops.add(new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(entry.get("name").getAsString())), count));
+				}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read " + file, e);
+		}
+		return drops;
+	}
+
+	/** Whether each block_state_property condition's properties match the state's values. */
+	private static boolean conditionsHold(BlockState state, JsonObject function) {
+		if (function.has("conditions"))
+			for (JsonElement condition : function.getAsJsonArray("conditions"))
+				for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject().getAsJsonObject("properties").entrySet())
+					if (state.getProperties().stream().noneMatch(p -> p.getName().equals(wanted.getKey())
+							&& String.valueOf(state.getValue((Property) p)).toLowerCase(Locale.ROOT).equals(wanted.getValue().getAsString())))
+						return false;
+		return true;
 	}
 
 	public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
