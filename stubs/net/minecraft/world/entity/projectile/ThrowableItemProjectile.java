@@ -1,6 +1,5 @@
 // Stand-in for the Minecraft host's thrown-item projectile: shown as its item; each tick it moves by its
-// motion (no gravity, no drag) and hits the first block or living entity on the way (never its owner),
-// then is spent.
+// motion (no gravity, no drag) and hits the first block or living entity on the way (never its owner).
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
@@ -54,12 +53,16 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 		if (struck != null)
 			hit = new EntityHitResult(struck);
 		setPos(hit.getLocation());
-		if (hit instanceof EntityHitResult entityHit)
-			onHitEntity(entityHit);
-		else if (hit.getType() == HitResult.Type.BLOCK)
-			onHitBlock((BlockHitResult) hit);
 		if (hit.getType() != HitResult.Type.MISS)
-			discard();
+			onHit(hit);
+	}
+
+	/** Called when the projectile strikes; it stays in the world unless the projectile removes itself. */
+	protected void onHit(HitResult result) {
+		if (result instanceof EntityHitResult entityHit)
+			onHitEntity(entityHit);
+		else if (result.getType() == HitResult.Type.BLOCK)
+			onHitBlock((BlockHitResult) result);
 	}
 
 	private Entity firstEntityOnPath(Vec3 from, Vec3 to) {

@@ -7,6 +7,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * A thrown earth projectile: striking an entity hurts and throws everything round it but the
@@ -26,5 +27,13 @@ public class EarthProjEntity extends ThrowableItemProjectile {
 	protected void onHitEntity(EntityHitResult entityHitResult) {
 		super.onHitEntity(entityHitResult);
 		EarthProjProjectileHitsEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this.getOwner());
+	}
+
+	@Override
+	protected void onHit(HitResult hitResult) {
+		// The hit procedures run first; then the projectile is spent, on the server.
+		super.onHit(hitResult);
+		if (!this.level().isClientSide())
+			this.discard();
 	}
 }

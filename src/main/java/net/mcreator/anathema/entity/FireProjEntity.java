@@ -9,6 +9,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * A thrown fire projectile: striking a block or an entity burns everything round it but the
@@ -34,5 +35,13 @@ public class FireProjEntity extends ThrowableItemProjectile {
 	protected void onHitEntity(EntityHitResult entityHitResult) {
 		super.onHitEntity(entityHitResult);
 		FireProjProjectileHitsEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this.getOwner());
+	}
+
+	@Override
+	protected void onHit(HitResult hitResult) {
+		// The hit procedures run first; then the projectile is spent, on the server.
+		super.onHit(hitResult);
+		if (!this.level().isClientSide())
+			this.discard();
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * A thrown metal projectile; its hit procedures get the shooter.
@@ -33,5 +34,13 @@ public class MetalProjEntity extends ThrowableItemProjectile {
 	protected void onHitEntity(EntityHitResult entityHitResult) {
 		super.onHitEntity(entityHitResult);
 		MetalProjProjectileHitsLivingEntityProcedure.execute(this.getOwner());
+	}
+
+	@Override
+	protected void onHit(HitResult hitResult) {
+		// The hit procedures run first; then the projectile is spent, on the server.
+		super.onHit(hitResult);
+		if (!this.level().isClientSide())
+			this.discard();
 	}
 }

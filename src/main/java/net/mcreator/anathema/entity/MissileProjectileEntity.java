@@ -8,6 +8,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * The Missile spell's projectile: it takes its caster's element in flight and blasts the blocks
@@ -34,5 +35,13 @@ public class MissileProjectileEntity extends ThrowableItemProjectile {
 	protected void onHitBlock(BlockHitResult blockHitResult) {
 		super.onHitBlock(blockHitResult);
 		MissileProjectileProjectileHitsBlockProcedure.execute(this.level(), blockHitResult.getBlockPos().getX(), blockHitResult.getBlockPos().getY(), blockHitResult.getBlockPos().getZ(), this.getOwner(), this);
+	}
+
+	@Override
+	protected void onHit(HitResult hitResult) {
+		// The hit procedures run first; then the projectile is spent, on the server.
+		super.onHit(hitResult);
+		if (!this.level().isClientSide())
+			this.discard();
 	}
 }

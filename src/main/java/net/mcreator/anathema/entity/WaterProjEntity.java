@@ -5,6 +5,7 @@ import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 
 /**
  * A thrown water projectile; it has no procedures.
@@ -17,5 +18,13 @@ public class WaterProjEntity extends ThrowableItemProjectile {
 	@Override
 	protected Item getDefaultItem() {
 		return Items.SNOWBALL;
+	}
+
+	@Override
+	protected void onHit(HitResult hitResult) {
+		// Spent on striking, on the server.
+		super.onHit(hitResult);
+		if (!this.level().isClientSide())
+			this.discard();
 	}
 }
