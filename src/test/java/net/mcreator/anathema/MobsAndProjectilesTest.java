@@ -201,6 +201,22 @@ class MobsAndProjectilesTest {
 	}
 
 	@Test
+	void projectilesStrikeOnceAndAreGoneOnTheNextTick() {
+		GoblinTestMobEntity goblin = spawn(AnathemaModEntities.GOBLIN_TEST_MOB.get(), 0, -2);
+		shoot(AnathemaModEntities.FIRE_PROJ.get(), new Vec3(0.5, 1.5, -0.5), new Vec3(0, 0, -1));
+		tick(3);
+		assertEquals(11, goblin.getHealth());
+		for (EntityType<? extends ThrowableItemProjectile> type : List.of(AnathemaModEntities.TEST_PROJECTILE.get(), AnathemaModEntities.MISSILE_PROJECTILE.get(),
+				AnathemaModEntities.METAL_PROJ.get(), AnathemaModEntities.EARTH_PROJ.get(), AnathemaModEntities.FIRE_PROJ.get(), AnathemaModEntities.WATER_PROJ.get(),
+				AnathemaModEntities.DARK_PROJ.get(), AnathemaModEntities.TEST_ENTITY.get())) {
+			level.setBlock(new BlockPos(4, 0, 4), Blocks.STONE.defaultBlockState(), 3);
+			ThrowableItemProjectile projectile = shoot(type, new Vec3(4.5, 1.5, 4.5), new Vec3(0, -1, 0));
+			tick(1);
+			assertFalse(level.getEntities().contains(projectile), type.toString());
+		}
+	}
+
+	@Test
 	void basherPushesTheBlocksAroundItOnlyWhileItHasATarget() {
 		BasherMobEntity basher = spawn(AnathemaModEntities.BASHER_MOB.get(), 0, 0);
 		level.setBlock(new BlockPos(2, 2, 0), Blocks.STONE.defaultBlockState(), 3);
