@@ -1,6 +1,6 @@
 // Stand-in for the Minecraft host's mob: goals held in two selectors (each tick every goal is asked
-// canUse, or canContinueToUse while it runs; vanilla goal behaviour beyond that is not run), a target,
-// navigation and spawn finishing.
+// canUse, or canContinueToUse while it runs; target goals set the target, no other vanilla goal behaviour
+// is run), a target, navigation and spawn finishing.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -3,6 +3,8 @@ package net.mcreator.anathema;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -217,13 +219,16 @@ class MobsAndProjectilesTest {
 	}
 
 	@Test
-	void basherPushesTheBlocksAroundItOnlyWhileItHasATarget() {
+	void basherTargetsANearPlayerAndPushesTheBlocksAroundItOnlyWhileMobAiIsOn() {
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false);
 		BasherMobEntity basher = spawn(AnathemaModEntities.BASHER_MOB.get(), 0, 0);
 		level.setBlock(new BlockPos(2, 2, 0), Blocks.STONE.defaultBlockState(), 3);
-		tick(1);
+		tick(2);
+		assertNull(basher.getTarget());
 		assertTrue(level.getBlockState(new BlockPos(2, 2, 0)).is(Blocks.STONE));
-		basher.setTarget(player);
-		tick(1);
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(true);
+		tick(2);
+		assertSame(player, basher.getTarget());
 		assertTrue(level.getBlockState(new BlockPos(2, 2, 0)).isAir());
 		assertTrue(level.getBlockState(new BlockPos(3, 2, 0)).is(Blocks.STONE));
 	}

@@ -1,10 +1,17 @@
 package net.mcreator.anathema.entity;
 
 import net.mcreator.anathema.procedures.BasherMobOnEntityTickUpdateProcedure;
+import net.mcreator.anathema.procedures.MobAIProProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
@@ -16,12 +23,84 @@ public class BasherMobEntity extends Monster {
 	}
 
 	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		// As the goblins' goals, each is gated on MobAIProProcedure, so the doAnathemaMobAI game
+		// rule switches them for every basher in the level at once.
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
+			@Override
+			public boolean canUse() {
+				double x = BasherMobEntity.this.getX();
+				double y = BasherMobEntity.this.getY();
+				double z = BasherMobEntity.this.getZ();
+				Entity entity = BasherMobEntity.this;
+				Level world = BasherMobEntity.this.level();
+				return super.canUse() && MobAIProProcedure.execute(world);
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				double x = BasherMobEntity.this.getX();
+				double y = BasherMobEntity.this.getY();
+				double z = BasherMobEntity.this.getZ();
+				Entity entity = BasherMobEntity.this;
+				Level world = BasherMobEntity.this.level();
+				return super.canContinueToUse() && MobAIProProcedure.execute(world);
+			}
+		});
+		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
+			@Override
+			public boolean canUse() {
+				double x = BasherMobEntity.this.getX();
+				double y = BasherMobEntity.this.getY();
+				double z = BasherMobEntity.this.getZ();
+				Entity entity = BasherMobEntity.this;
+				Level world = BasherMobEntity.this.level();
+				return super.canUse() && MobAIProProcedure.execute(world);
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				double x = BasherMobEntity.this.getX();
+				double y = BasherMobEntity.this.getY();
+				double z = BasherMobEntity.this.getZ();
+				Entity entity = BasherMobEntity.this;
+				Level world = BasherMobEntity.this.level();
+				return super.canContinueToUse() && MobAIProProcedure.execute(world);
+			}
+		});
+		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
+			@Override
+			public boolean canUse() {
+				double x = BasherMobEntity.this.getX();
+				double y = BasherMobEntity.this.getY();
+				double z = BasherMobEntity.this.getZ();
+				Entity entity = BasherMobEntity.this;
+				Level world = BasherMobEntity.this.level();
+				return super.canUse() && MobAIProProcedure.execute(world);
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				double x = BasherMobEntity.this.getX();
+				double y = BasherMobEntity.this.getY();
+				double z = BasherMobEntity.this.getZ();
+				Entity entity = BasherMobEntity.this;
+				Level world = BasherMobEntity.this.level();
+				return super.canContinueToUse() && MobAIProProcedure.execute(world);
+			}
+		});
+	}
+
+	@Override
 	public void baseTick() {
 		super.baseTick();
 		BasherMobOnEntityTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes();
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
+		return builder;
 	}
 }

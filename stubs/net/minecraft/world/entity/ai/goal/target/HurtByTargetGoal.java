@@ -1,4 +1,5 @@
-// Stand-in for the Minecraft host's revenge goal: usable once something has hurt the mob.
+// Stand-in for the Minecraft host's revenge goal: usable once something has hurt the mob, which it then
+// takes as its target until the goal stops.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;
@@ -14,5 +15,15 @@ public class HurtByTargetGoal extends Goal {
 	@Override
 	public boolean canUse() {
 		return mob.getLastHurtByMob() != null && mob.getLastHurtByMob().isAlive();
+	}
+
+	@Override
+	public void start() {
+		mob.setTarget(mob.getLastHurtByMob());
+	}
+
+	@Override
+	public void stop() {
+		mob.setTarget(null);
 	}
 }

@@ -1,6 +1,9 @@
 // Stand-in for the Minecraft host's nearest-target goal: usable while an entity of the class is within
-// the mob's follow range.
+// the mob's follow range; the nearest is the mob's target until the goal stops.
 package net.minecraft.world.entity.ai.goal.target;
+
+import java.util.Comparator;
+import java.util.List;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -16,9 +19,23 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		this.targetType = targetType;
 	}
 
+	private List<T> inRange() {
+		double range = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
+		return mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range), e -> e != mob && e.isAlive());
+	}
+
 	@Override
 	public boolean canUse() {
-		double range = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-		return !mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(range), e -> e != mob && e.isAlive()).isEmpty();
+		return !inRange().isEmpty();
+	}
+
+	@Override
+	public void start() {
+		mob.setTarget(inRange().stream().min(Comparator.comparingDouble(e -> mob.distanceToSqr(e))).orElse(null));
+	}
+
+	@Override
+	public void stop() {
+		mob.setTarget(null);
 	}
 }
