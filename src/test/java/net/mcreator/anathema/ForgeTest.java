@@ -141,6 +141,11 @@ class ForgeTest {
 		recipe(5);
 		assertTrue(forge(Items.IRON_INGOT, 1, Items.GOLD_INGOT, 1, 1000).isEmpty());
 		assertEquals(1000, level.getBlockEntity(FORGE).getPersistentData().getDoubleOr("Fuel", 0));
+		assertTrue(forge(AnathemaModItems.ALLOY.get(), 2, Items.GOLD_INGOT, 1, 1000).isEmpty());
+		assertEquals(2, menu().getSlots().get(1).getItem().getCount());
+		recipe(0);
+		assertTrue(forge(AnathemaModItems.RAW_BISMUTH.get(), 2, null, 0, 1000).isEmpty());
+		assertEquals(2, menu().getSlots().get(1).getItem().getCount());
 	}
 
 	@Test
