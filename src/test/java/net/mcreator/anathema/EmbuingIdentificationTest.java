@@ -32,6 +32,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -175,6 +176,16 @@ class EmbuingIdentificationTest {
 		press(0);
 		assertTrue(embue(AnathemaModItems.RUBY.get(), 1, AnathemaModItems.OAK_STICK.get(), 1, 1).isEmpty());
 		assertEquals(1, slot(1).getItem().getCount());
+	}
+
+	@Test
+	void closingTheEmbuerWithAFullInventoryDropsTheLeftoversAtThePlayer() {
+		open(AnathemaModBlocks.EMBUER.get());
+		for (int i = 0; i < 36; i++)
+			player.getInventory().setItem(i, new ItemStack(Items.IRON_INGOT, 64));
+		slot(1).set(new ItemStack(Items.FEATHER));
+		minecraft.screen.keyPressed(256, 0, 0);
+		assertTrue(level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem().is(Items.FEATHER) && e.distanceToSqr(player) < 1));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
@@ -32,6 +33,12 @@ public class Inventory extends SimpleContainer {
 			}
 		}
 		return stack.isEmpty();
+	}
+
+	/** Puts the stack back into the inventory; what does not fit is dropped at the player. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack))
+			player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
 	}
 
 	/** Ticks every carried stack on the server. */

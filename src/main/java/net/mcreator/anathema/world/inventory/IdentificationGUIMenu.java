@@ -55,7 +55,7 @@ public class IdentificationGUIMenu extends AbstractContainerMenu implements Anat
 		super.removed(playerIn);
 		if (!world.isClientSide())
 			for (int i = 0; i < internal.getContainerSize(); ++i)
-				playerIn.getInventory().add(internal.removeItem(i, internal.getItem(i).getCount()));
+				playerIn.getInventory().placeItemBackInInventory(internal.removeItem(i, internal.getItem(i).getCount()));
 	}
 
 	@Override
