@@ -3,6 +3,8 @@ package net.mcreator.anathema;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -201,13 +203,32 @@ class MobsAndProjectilesTest {
 	}
 
 	@Test
-	void basherPushesTheBlocksAroundItOnlyWhileItHasATarget() {
+	void projectilesStrikeOnceAndAreGoneOnTheNextTick() {
+		GoblinTestMobEntity goblin = spawn(AnathemaModEntities.GOBLIN_TEST_MOB.get(), 0, -2);
+		shoot(AnathemaModEntities.FIRE_PROJ.get(), new Vec3(0.5, 1.5, -0.5), new Vec3(0, 0, -1));
+		tick(3);
+		assertEquals(11, goblin.getHealth());
+		for (EntityType<? extends ThrowableItemProjectile> type : List.of(AnathemaModEntities.TEST_PROJECTILE.get(), AnathemaModEntities.MISSILE_PROJECTILE.get(),
+				AnathemaModEntities.METAL_PROJ.get(), AnathemaModEntities.EARTH_PROJ.get(), AnathemaModEntities.FIRE_PROJ.get(), AnathemaModEntities.WATER_PROJ.get(),
+				AnathemaModEntities.DARK_PROJ.get(), AnathemaModEntities.TEST_ENTITY.get())) {
+			level.setBlock(new BlockPos(4, 0, 4), Blocks.STONE.defaultBlockState(), 3);
+			ThrowableItemProjectile projectile = shoot(type, new Vec3(4.5, 1.5, 4.5), new Vec3(0, -1, 0));
+			tick(1);
+			assertFalse(level.getEntities().contains(projectile), type.toString());
+		}
+	}
+
+	@Test
+	void basherTargetsANearPlayerAndPushesTheBlocksAroundItOnlyWhileMobAiIsOn() {
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false);
 		BasherMobEntity basher = spawn(AnathemaModEntities.BASHER_MOB.get(), 0, 0);
 		level.setBlock(new BlockPos(2, 2, 0), Blocks.STONE.defaultBlockState(), 3);
-		tick(1);
+		tick(2);
+		assertNull(basher.getTarget());
 		assertTrue(level.getBlockState(new BlockPos(2, 2, 0)).is(Blocks.STONE));
-		basher.setTarget(player);
-		tick(1);
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(true);
+		tick(2);
+		assertSame(player, basher.getTarget());
 		assertTrue(level.getBlockState(new BlockPos(2, 2, 0)).isAir());
 		assertTrue(level.getBlockState(new BlockPos(3, 2, 0)).is(Blocks.STONE));
 	}
