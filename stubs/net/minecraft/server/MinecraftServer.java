@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -18,6 +19,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Commands commands = new Commands();
 	private final List<ServerPlayer> players = new ArrayList<>();
+	private final PlayerList playerList = new PlayerList(this);
 	private final List<Runnable> pending = new ArrayList<>();
 	private ServerLevel level;
 
@@ -31,6 +33,10 @@ public class MinecraftServer {
 
 	public List<ServerPlayer> getPlayers() {
 		return players;
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
 	}
 
 	public GameRules getGameRules() {

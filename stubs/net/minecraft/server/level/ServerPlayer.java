@@ -13,6 +13,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.neoforged.neoforge.attachment.AttachmentInternals;
 
 public class ServerPlayer extends Player {
 	public final ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
@@ -40,6 +41,11 @@ public class ServerPlayer extends Player {
 			menu.broadcastChanges();
 			Minecraft.getInstance().setScreen(MenuScreens.create(menu.getType(), clientMenu, client.getInventory(), provider.getDisplayName()));
 		}
+	}
+
+	/** Takes over what outlives the old player's death (the host copies more than its attachments). */
+	public void restoreFrom(ServerPlayer that, boolean keepEverything) {
+		AttachmentInternals.copyPlayerAttachments(that, this, keepEverything);
 	}
 
 	/** After each tick the open menu's slots are sent to the client, as the host does. */

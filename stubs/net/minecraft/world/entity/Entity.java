@@ -2,10 +2,6 @@
 // and synched data. No physics: an entity stands on the ground when the block under its feet is solid.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -19,10 +15,9 @@ import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.neoforged.neoforge.attachment.IAttachmentHolder;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-public abstract class Entity implements IAttachmentHolder {
+public abstract class Entity extends AttachmentHolder {
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
@@ -32,7 +27,6 @@ public abstract class Entity implements IAttachmentHolder {
 	public int tickCount;
 	private int remainingFireTicks;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	protected final SynchedEntityData entityData;
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -43,8 +37,7 @@ public abstract class Entity implements IAttachmentHolder {
 		this.entityData = builder.build();
 	}
 
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-	}
+	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
 
 	public SynchedEntityData getEntityData() {
 		return entityData;
@@ -183,21 +176,12 @@ public abstract class Entity implements IAttachmentHolder {
 		return persistentData;
 	}
 
-	/** The entity's attachment of that type, made on first read; the live object, not a copy. */
-	@SuppressWarnings("unchecked")
-	public <T> T getData(Supplier<AttachmentType<T>> type) {
-		AttachmentType<T> attachment = type.get();
-		return (T) attachments.computeIfAbsent(attachment, a -> attachment.create(this));
-	}
-
 	/** Damage from the level: only a server-side entity is hurt. */
 	public boolean hurt(DamageSource source, float amount) {
 		return level instanceof ServerLevel serverLevel && hurtServer(serverLevel, source, amount);
 	}
 
-	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		return false;
-	}
+	public abstract boolean hurtServer(ServerLevel level, DamageSource source, float amount);
 
 	public void igniteForSeconds(float seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
@@ -225,11 +209,9 @@ public abstract class Entity implements IAttachmentHolder {
 		return new Vec3(0, dimensions.height() * scale, 0);
 	}
 
-	public void addAdditionalSaveData(ValueOutput output) {
-	}
+	protected abstract void readAdditionalSaveData(ValueInput input);
 
-	public void readAdditionalSaveData(ValueInput input) {
-	}
+	protected abstract void addAdditionalSaveData(ValueOutput output);
 
 	public void discard() {
 		removed = true;
@@ -241,6 +223,10 @@ public abstract class Entity implements IAttachmentHolder {
 
 	public boolean isAlive() {
 		return !removed;
+	}
+
+	public enum RemovalReason {
+		KILLED
 	}
 
 	@Override

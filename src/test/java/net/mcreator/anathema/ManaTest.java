@@ -1,6 +1,7 @@
 package net.mcreator.anathema;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 
 import java.util.List;
 
@@ -11,12 +12,14 @@ import net.mcreator.anathema.init.AnathemaModItems;
 import net.mcreator.anathema.network.AnathemaModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModLoader;
@@ -120,5 +123,16 @@ class ManaTest {
 		assertEquals(0, vars.shield_num);
 		player.hurtServer(level, hit, 5);
 		assertEquals(10, player.getHealth());
+	}
+
+	@Test
+	void aRespawnedPlayerKeepsItsVariablesThroughTheirSerializer() {
+		CompoundTag values = vars.serializeNBT();
+		values.keySet().forEach(key -> values.putDouble(key, key.length()));
+		values.putString("PlayerSpell", "2000");
+		vars.deserializeNBT(values);
+		ServerPlayer respawned = level.getServer().getPlayerList().respawn(player, false, Entity.RemovalReason.KILLED);
+		assertNotSame(vars, respawned.getData(AnathemaModVariables.PLAYER_VARIABLES));
+		assertEquals(values, respawned.getData(AnathemaModVariables.PLAYER_VARIABLES).serializeNBT());
 	}
 }

@@ -6,8 +6,11 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.attachment.IAttachmentHolder;
+import net.neoforged.neoforge.attachment.IAttachmentSerializer;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -17,7 +20,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 public class AnathemaModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, AnathemaMod.MODID);
 	public static final DeferredHolder<AttachmentType<?>, AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.builder(PlayerVariables::new).build());
+			() -> AttachmentType.builder(PlayerVariables::new).serialize(new PlayerVariablesSerializer()).copyOnDeath().build());
 
 	public static class WorldVariables {
 		private static final WorldVariables clientSide = new WorldVariables();
@@ -29,6 +32,51 @@ public class AnathemaModVariables {
 
 		public static WorldVariables get(LevelAccessor world) {
 			return world != null && world.isClientSide() ? clientSide : serverSide;
+		}
+	}
+
+	/**
+	 * Saves the player variables with the player, so they are back at its next join and, through
+	 * copyOnDeath, after it respawns.
+	 */
+	public static class PlayerVariablesSerializer implements IAttachmentSerializer<PlayerVariables> {
+		@Override
+		public PlayerVariables read(IAttachmentHolder holder, ValueInput input) {
+			PlayerVariables vars = new PlayerVariables(holder);
+			vars.PlayerMana = input.getDoubleOr("PlayerMana", 0);
+			vars.playerMaxMana = input.getDoubleOr("playerMaxMana", 0);
+			vars.PlayerSpell = input.getStringOr("PlayerSpell", "");
+			vars.ForgeItem = input.getDoubleOr("ForgeItem", 0);
+			vars.shield_num = input.getDoubleOr("shield_num", 0);
+			vars.playerStr = input.getDoubleOr("playerStr", 0);
+			vars.playerDex = input.getDoubleOr("playerDex", 0);
+			vars.playerDef = input.getDoubleOr("playerDef", 0);
+			vars.playerAgl = input.getDoubleOr("playerAgl", 0);
+			vars.playerWis = input.getDoubleOr("playerWis", 0);
+			vars.playerInt = input.getDoubleOr("playerInt", 0);
+			vars.playerTemperature = input.getDoubleOr("playerTemperature", 0);
+			vars.playerHumidity = input.getDoubleOr("playerHumidity", 0);
+			vars.playerContinentalness = input.getDoubleOr("playerContinentalness", 0);
+			return vars;
+		}
+
+		@Override
+		public boolean write(PlayerVariables vars, ValueOutput output) {
+			output.putDouble("PlayerMana", vars.PlayerMana);
+			output.putDouble("playerMaxMana", vars.playerMaxMana);
+			output.putString("PlayerSpell", vars.PlayerSpell);
+			output.putDouble("ForgeItem", vars.ForgeItem);
+			output.putDouble("shield_num", vars.shield_num);
+			output.putDouble("playerStr", vars.playerStr);
+			output.putDouble("playerDex", vars.playerDex);
+			output.putDouble("playerDef", vars.playerDef);
+			output.putDouble("playerAgl", vars.playerAgl);
+			output.putDouble("playerWis", vars.playerWis);
+			output.putDouble("playerInt", vars.playerInt);
+			output.putDouble("playerTemperature", vars.playerTemperature);
+			output.putDouble("playerHumidity", vars.playerHumidity);
+			output.putDouble("playerContinentalness", vars.playerContinentalness);
+			return true;
 		}
 	}
 
