@@ -18,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.BlockDropsEvent;
@@ -90,7 +91,7 @@ public class MultiPlayerGameMode {
 		ServerLevel level = (ServerLevel) player.level();
 		BlockState state = level.getBlockState(pos);
 		BlockEntity blockEntity = level.getBlockEntity(pos);
-		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, true))
+		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, true, Fluids.EMPTY.defaultFluidState()))
 			return false;
 		List<ItemEntity> drops = new ArrayList<>();
 		for (ItemStack stack : state.getBlock().getDrops(state, level, pos, blockEntity))

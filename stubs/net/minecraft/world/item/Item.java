@@ -1,33 +1,49 @@
-// Stand-in for the Minecraft host's item: its properties (kept and readable) and the hooks the host calls
-// when a player uses, swings or hits with it, or carries it.
+// Stand-in for the Minecraft host's item: its properties turned into the components each of its stacks
+// starts with, and the hooks the host calls when a player uses, swings or hits with it, or carries it.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.Consumer;
 
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.DamageResistant;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-	private final Properties properties;
+	private final Map<DataComponentType<?>, Object> components;
 
 	public Item(Properties properties) {
-		this.properties = properties;
+		this.components = Map.copyOf(properties.components);
 	}
 
-	public Properties properties() {
-		return properties;
+	/** The components a new stack of this item starts with. */
+	Map<DataComponentType<?>, Object> components() {
+		return components;
 	}
 
 	@Override
@@ -61,7 +77,7 @@ public class Item implements ItemLike {
 	}
 
 	/** Adds the lines shown under the stack's name in its tooltip. */
-	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip) {
+	public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipAdder, TooltipFlag flag) {
 	}
 
 	@Override
@@ -78,47 +94,39 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		public int maxStackSize = 64;
-		public int maxDamage;
-		public Rarity rarity = Rarity.COMMON;
-		public boolean fireResistant;
-		public ToolMaterial toolMaterial;
-		public float attackDamage;
-		public float attackSpeed;
-		public ArmorMaterial armorMaterial;
-		public ArmorType armorType;
+		private final Map<DataComponentType<?>, Object> components = new HashMap<>(Map.of(DataComponents.MAX_STACK_SIZE, 64, DataComponents.RARITY, Rarity.COMMON));
+
+		private <T> Properties component(DataComponentType<T> type, T value) {
+			components.put(type, value);
+			return this;
+		}
 
 		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
+			return component(DataComponents.MAX_STACK_SIZE, maxStackSize);
 		}
 
 		public Properties durability(int maxDamage) {
-			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
-			return this;
+			return component(DataComponents.MAX_DAMAGE, maxDamage).stacksTo(1);
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
+			return component(DataComponents.RARITY, rarity);
 		}
 
 		public Properties fireResistant() {
-			this.fireResistant = true;
-			return this;
+			return component(DataComponents.DAMAGE_RESISTANT, new DamageResistant(DamageTypeTags.IS_FIRE));
 		}
 
+		/** Only the durability: the stand-in neither mines by tool speed nor adds the attack modifiers. */
 		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
-			this.toolMaterial = material;
-			this.attackDamage = attackDamage;
-			this.attackSpeed = attackSpeed;
 			return durability(material.durability());
 		}
 
+		/** Worn in the type's slot with the material's look, giving the type's entry of the material's defense as armor. */
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			this.armorMaterial = material;
-			this.armorType = type;
+			component(DataComponents.EQUIPPABLE, new Equippable(type.getSlot(), material.equipSound(), Optional.of(material.assetId())));
+			component(DataComponents.ATTRIBUTE_MODIFIERS, new ItemAttributeModifiers(List.of(new ItemAttributeModifiers.Entry(Attributes.ARMOR,
+					new AttributeModifier(ResourceLocation.parse("armor." + type.name().toLowerCase(Locale.ROOT)), material.defense().get(type), AttributeModifier.Operation.ADD_VALUE)))));
 			return durability(type.getDurability(material.durability()));
 		}
 	}

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
@@ -15,6 +17,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
@@ -35,6 +39,8 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
+		if (this.item != null)
+			components.putAll(this.item.components());
 	}
 
 	public boolean isEmpty() {
@@ -78,11 +84,11 @@ public final class ItemStack {
 	}
 
 	public int getMaxStackSize() {
-		return getItem().properties().maxStackSize;
+		return getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
 	}
 
 	public int getMaxDamage() {
-		return getItem().properties().maxDamage;
+		return getOrDefault(DataComponents.MAX_DAMAGE, 0);
 	}
 
 	/** Wears the stack; a damageable stack that reaches its maximum breaks and is used up. */
@@ -127,10 +133,10 @@ public final class ItemStack {
 	}
 
 	/** The tooltip: the stack's name, then the lines its item adds. */
-	public List<Component> getTooltipLines(Item.TooltipContext context) {
+	public List<Component> getTooltipLines(Item.TooltipContext context, @Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(getHoverName());
-		getItem().appendHoverText(this, context, lines);
+		getItem().appendHoverText(this, context, TooltipDisplay.DEFAULT, lines::add, flag);
 		return lines;
 	}
 

@@ -33,14 +33,18 @@ import net.mcreator.anathema.procedures.TestCloudProProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
@@ -76,11 +80,14 @@ class ArmorAndParticlesTest {
 		Map<String, EquipmentSlot> slots = Map.of("HELMET", EquipmentSlot.HEAD, "CHESTPLATE", EquipmentSlot.CHEST, "LEGGINGS", EquipmentSlot.LEGS, "BOOTS", EquipmentSlot.FEET);
 		materials.forEach((metal, material) -> slots.forEach((name, slot) -> {
 			Item item = piece(metal, name);
-			Item.Properties properties = item.properties();
-			player.setItemSlot(properties.armorType.getSlot(), new ItemStack(item));
+			ItemStack stack = new ItemStack(item);
+			Equippable equippable = stack.get(DataComponents.EQUIPPABLE);
+			player.setItemSlot(equippable.slot(), stack);
 			assertSame(item, player.getItemBySlot(slot).getItem(), metal + " " + name);
-			assertSame(material, properties.armorMaterial, metal);
-			assertEquals(ArmorType.valueOf(name), properties.armorType); // so the piece takes its own entry of the material's defense
+			assertEquals(material.assetId(), equippable.assetId().orElseThrow(), metal);
+			ItemAttributeModifiers.Entry armor = stack.get(DataComponents.ATTRIBUTE_MODIFIERS).modifiers().get(0);
+			assertEquals(Attributes.ARMOR, armor.attribute());
+			assertEquals((double) material.defense().get(ArmorType.valueOf(name)), armor.modifier().amount(), metal + " " + name);
 			assertEquals("anathema:textures/models/armor/" + metal + "_armor_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png",
 					IClientItemExtensions.of(item).getArmorTexture(new ItemStack(item), null, null, null).toString());
 		}));

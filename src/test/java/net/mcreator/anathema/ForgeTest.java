@@ -30,6 +30,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Husk;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.phys.BlockHitResult;
@@ -155,7 +156,7 @@ class ForgeTest {
 		minecraft.tick();
 		assertEquals("Iron Sword", sword.getHoverName().getString());
 		assertTrue(data(sword).getDoubleOr("off", 0) > 0);
-		List<String> tooltip = sword.getTooltipLines(net.minecraft.world.item.Item.TooltipContext.of(level)).stream().map(Component::getString).toList();
+		List<String> tooltip = sword.getTooltipLines(net.minecraft.world.item.Item.TooltipContext.of(level), player, TooltipFlag.NORMAL).stream().map(Component::getString).toList();
 		assertTrue(tooltip.contains("§o§7Silver Hilt"), tooltip.toString());
 		assertTrue(tooltip.contains("Silver hilt"), tooltip.toString());
 		Husk target = EntityType.HUSK.spawn(level, new BlockPos(1, 1, 1), EntitySpawnReason.COMMAND);

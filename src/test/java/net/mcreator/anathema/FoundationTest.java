@@ -21,14 +21,15 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.StairBlock;
@@ -117,19 +118,14 @@ class FoundationTest {
 
 	@Test
 	void itemsCarryTheirProperties() {
-		Item.Properties orb = AnathemaModItems.HELLISH_ORB.get().properties();
-		assertEquals(8, orb.maxDamage);
-		assertEquals(Rarity.RARE, orb.rarity);
-		assertTrue(orb.fireResistant);
-		assertEquals(1, AnathemaModItems.ENCHANTED_SHALE.get().properties().maxStackSize);
-		assertTrue(new ItemStack(AnathemaModItems.ENCHANTED_SHALE.get()).isFoil());
-		Item.Properties pickaxe = AnathemaModItems.FORGED_PICKAXE_TEST.get().properties();
-		assertEquals(250, pickaxe.toolMaterial.durability());
-		assertEquals(4f, pickaxe.toolMaterial.speed());
-		Item.Properties chestplate = AnathemaModItems.ALUMINUM_ARMOR_CHESTPLATE.get().properties();
-		assertEquals(ArmorType.CHESTPLATE, chestplate.armorType);
-		assertEquals(5, chestplate.armorMaterial.defense().get(chestplate.armorType));
-		assertEquals(3, AnathemaModItems.ALUMINUM_ARMOR_LEGGINGS.get().properties().armorMaterial.defense().get(ArmorType.LEGGINGS));
+		ItemStack orb = new ItemStack(AnathemaModItems.HELLISH_ORB.get());
+		assertEquals(8, orb.getMaxDamage());
+		assertEquals(Rarity.RARE, orb.get(DataComponents.RARITY));
+		assertEquals(DamageTypeTags.IS_FIRE, orb.get(DataComponents.DAMAGE_RESISTANT).types());
+		ItemStack shale = new ItemStack(AnathemaModItems.ENCHANTED_SHALE.get());
+		assertEquals(1, shale.getMaxStackSize());
+		assertTrue(shale.isFoil());
+		assertEquals(250, new ItemStack(AnathemaModItems.FORGED_PICKAXE_TEST.get()).getMaxDamage());
 	}
 
 	@Test

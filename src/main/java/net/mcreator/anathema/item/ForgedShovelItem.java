@@ -1,11 +1,13 @@
 package net.mcreator.anathema.item;
 
-import java.util.List;
+import java.util.function.Consumer;
 
 import net.mcreator.anathema.procedures.ForgedShovelSpecialInformationProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
 
 /**
  * A forged tool; its tooltip shows its handle, tier and stats from its custom data.
@@ -16,8 +18,8 @@ public class ForgedShovelItem extends Item {
 	}
 
 	@Override
-	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list) {
-		super.appendHoverText(itemstack, context, list);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> componentConsumer, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, flag);
 		for (String line : (ForgedShovelSpecialInformationProcedure.execute(itemstack)).split("\\n"))
-			list.add(Component.literal(line));
+			componentConsumer.accept(Component.literal(line));
 	}}

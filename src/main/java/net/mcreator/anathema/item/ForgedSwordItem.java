@@ -1,6 +1,6 @@
 package net.mcreator.anathema.item;
 
-import java.util.List;
+import java.util.function.Consumer;
 
 import net.mcreator.anathema.procedures.ForgedSwordEntitySwingsItemProcedure;
 import net.mcreator.anathema.procedures.ForgedSwordHiltValProcedure;
@@ -15,6 +15,8 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
 
 /**
  * A forged weapon; its name and stats are filled from its metals while it is carried.
@@ -31,10 +33,10 @@ public class ForgedSwordItem extends Item {
 	}
 
 	@Override
-	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list) {
-		super.appendHoverText(itemstack, context, list);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> componentConsumer, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, flag);
 		for (String line : (ForgedSwordSpecialInformationProcedure.execute(context.level(), itemstack) + "\n" + ForgedSwordHiltValProcedure.execute(itemstack)).split("\\n"))
-			list.add(Component.literal(line));
+			componentConsumer.accept(Component.literal(line));
 	}
 
 	/**

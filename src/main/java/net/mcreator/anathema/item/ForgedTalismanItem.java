@@ -1,6 +1,6 @@
 package net.mcreator.anathema.item;
 
-import java.util.List;
+import java.util.function.Consumer;
 
 import net.mcreator.anathema.procedures.ForgedTalismanItemInInventoryTickProcedure;
 import net.mcreator.anathema.procedures.ForgedTalismanSpecialInformationProcedure;
@@ -12,6 +12,8 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
 
 /**
  * A forged weapon; its name and stats are filled from its materials while it is carried.
@@ -28,10 +30,10 @@ public class ForgedTalismanItem extends Item {
 	}
 
 	@Override
-	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, List<Component> list) {
-		super.appendHoverText(itemstack, context, list);
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> componentConsumer, TooltipFlag flag) {
+		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, flag);
 		for (String line : (ForgedTalismanSpecialInformationProcedure.execute(context.level(), itemstack)).split("\\n"))
-			list.add(Component.literal(line));
+			componentConsumer.accept(Component.literal(line));
 	}
 
 	/**
