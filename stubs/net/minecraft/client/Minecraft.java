@@ -10,6 +10,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -20,12 +21,17 @@ public class Minecraft {
 	public final Font font = new Font();
 	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode(this);
 	public final ParticleEngine particleEngine = new ParticleEngine();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public LocalPlayer player;
 	public ClientLevel level;
 	public Screen screen;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
 	}
 
 	public void setScreen(Screen screen) {

@@ -2,10 +2,15 @@
 // and is removed when its lifetime is up. Size and gravity are only held. Nothing is drawn.
 package net.minecraft.client.particle;
 
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
 	protected final ClientLevel level;
+	protected final RandomSource random = RandomSource.create();
 	protected double x, y, z;
 	protected double xd, yd, zd;
 	protected int age;
@@ -35,6 +40,10 @@ public abstract class Particle {
 		bbWidth = width;
 		bbHeight = height;
 	}
+
+	public abstract ParticleRenderType getRenderType();
+
+	public abstract void render(VertexConsumer buffer, Camera camera, float partialTicks);
 
 	public void remove() {
 		removed = true;

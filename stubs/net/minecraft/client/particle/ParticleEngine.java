@@ -1,5 +1,5 @@
-// Stand-in for the host's particle engine: the provider registered for each particle type makes the
-// particle when the client level adds one; the engine ticks them.
+// Stand-in for the host's particle engine: the provider registered for each particle type, given the type's
+// sprites (one blank sprite here), makes the particle when the client level adds one; the engine ticks them.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 
@@ -16,8 +17,9 @@ public class ParticleEngine {
 	public final List<Particle> particles = new ArrayList<>();
 
 	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		PROVIDERS.put(type, registration.create(new SpriteSet() {
-		}));
+		TextureAtlasSprite sprite = new TextureAtlasSprite() {
+		};
+		PROVIDERS.put(type, registration.create(random -> sprite));
 	}
 
 	@SuppressWarnings("unchecked")

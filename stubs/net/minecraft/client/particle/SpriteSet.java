@@ -1,5 +1,9 @@
-// Stand-in for the host's particle sprites (the stand-in loads no art, so the set is empty).
+// Stand-in for the host's sprites of a particle type.
 package net.minecraft.client.particle;
 
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.util.RandomSource;
+
 public interface SpriteSet {
+	TextureAtlasSprite get(RandomSource random);
 }

@@ -49,14 +49,6 @@ public abstract class Mob extends LivingEntity {
 		return groupData;
 	}
 
-	public GoalSelector goalSelector() {
-		return goalSelector;
-	}
-
-	public GoalSelector targetSelector() {
-		return targetSelector;
-	}
-
 	public PathNavigation getNavigation() {
 		return navigation;
 	}

@@ -30,9 +30,11 @@ import net.mcreator.anathema.item.TinArmorItem;
 import net.mcreator.anathema.item.TitaniumArmorItem;
 import net.mcreator.anathema.item.TungstenArmorItem;
 import net.mcreator.anathema.procedures.TestCloudProProcedure;
+import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -101,7 +103,10 @@ class ArmorAndParticlesTest {
 		List<Particle> made = Minecraft.getInstance().particleEngine.particles;
 		kinds.forEach((type, kind) -> {
 			client.addParticle(type.get(), 0.5, 2, 0.5, 0, 0.1, 0);
-			assertInstanceOf(kind, made.get(made.size() - 1));
+			Particle particle = made.get(made.size() - 1);
+			assertInstanceOf(kind, particle);
+			assertEquals(ParticleRenderType.PARTICLE_SHEET_OPAQUE, particle.getRenderType());
+			particle.render(null, new Camera(), 0); // fails for a particle without a sprite
 		});
 		assertEquals(6, made.size());
 	}

@@ -5,15 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.anathema.client.model.Modelgoblin;
-import net.mcreator.anathema.client.model.Modelleather_boots_goblin;
-import net.mcreator.anathema.client.model.Modelleather_helmet_goblin;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.mcreator.anathema.client.renderer.GoblinRangerMobRenderer;
 import net.mcreator.anathema.entity.BasherMobEntity;
 import net.mcreator.anathema.entity.GoblinRangerMobEntity;
@@ -26,10 +27,11 @@ import net.mcreator.anathema.init.AnathemaModGameRules;
 import net.mcreator.anathema.init.AnathemaModItems;
 import net.mcreator.anathema.procedures.Spell1023ProProcedure;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -43,6 +45,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.monster.Husk;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
@@ -52,7 +55,6 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 class MobsAndProjectilesTest {
@@ -139,16 +141,27 @@ class MobsAndProjectilesTest {
 	}
 
 	@Test
-	void mobGoalsRunOnlyWhileMobAiIsOn() {
+	void mobGoalsRunOnlyWhileMobAiIsOn() throws ReflectiveOperationException {
 		List<Mob> mobs = List.of(spawn(AnathemaModEntities.GOBLIN_TEST_MOB.get(), 2, 2), spawn(AnathemaModEntities.GOBLIN_WARRIOR_MOB.get(), 4, 2),
 				spawn(AnathemaModEntities.GOBLIN_RANGER_MOB.get(), 6, 2), spawn(AnathemaModEntities.VILLAGER_TEST_MOB.get(), 2, 6));
 		tick(1);
 		for (Mob mob : mobs)
-			assertTrue(Stream.concat(mob.goalSelector().getAvailableGoals().stream(), mob.targetSelector().getAvailableGoals().stream()).anyMatch(WrappedGoal::isRunning), mob.toString());
+			assertTrue(goals(mob).anyMatch(WrappedGoal::isRunning), mob.toString());
 		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false);
 		tick(1);
 		for (Mob mob : mobs)
-			assertFalse(Stream.concat(mob.goalSelector().getAvailableGoals().stream(), mob.targetSelector().getAvailableGoals().stream()).anyMatch(WrappedGoal::isRunning), mob.toString());
+			assertFalse(goals(mob).anyMatch(WrappedGoal::isRunning), mob.toString());
+	}
+
+	/** The mob's goals and target goals, read from its selectors, which the host keeps in protected fields. */
+	private static Stream<WrappedGoal> goals(Mob mob) throws ReflectiveOperationException {
+		Stream<WrappedGoal> goals = Stream.empty();
+		for (String selector : List.of("goalSelector", "targetSelector")) {
+			Field field = Mob.class.getDeclaredField(selector);
+			field.setAccessible(true);
+			goals = Stream.concat(goals, ((GoalSelector) field.get(mob)).getAvailableGoals().stream());
+		}
+		return goals;
 	}
 
 	@Test
@@ -213,7 +226,8 @@ class MobsAndProjectilesTest {
 	}
 
 	@Test
-	void blockTestEntityIgnoresInWallDamageAndTakesOtherDamage() {
+	void blockTestEntityIgnoresInWallDamageAndTakesOtherDamageAndTheTestBlockEntityTakesNone() {
+		assertFalse(AnathemaModEntities.TEST_BLOCK_ENTITY.get().create(level, EntitySpawnReason.TRIGGERED).hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 3));
 		LivingEntity entity = spawn(AnathemaModEntities.BLOCK_TEST_ENTITY.get(), 2, 2);
 		float health = entity.getHealth();
 		assertFalse(entity.hurt(new DamageSource(level.holderOrThrow(DamageTypes.IN_WALL)), 3));
@@ -234,16 +248,19 @@ class MobsAndProjectilesTest {
 	}
 
 	@Test
-	void renderersAndLayersAreRegisteredAndTheRangerShowsOnlyItsArmour() {
-		AnathemaModEntities.REGISTRY.getEntries().forEach(type -> assertNotNull(EntityRenderers.get(type.get()), type.getId().toString()));
-		assertEquals(9, EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.keySet().stream().filter(l -> l.model().getNamespace().equals("anathema")).count());
-		assertNotNull(EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.get(Modelgoblin.LAYER_LOCATION));
+	void everyEntityTypeHasItsRendererAndTheRangerIsDrawnWithOnlyTheArmourItShows() {
+		AnathemaModEntities.REGISTRY.getEntries().forEach(type -> assertNotNull(Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(type.get().create(level, EntitySpawnReason.TRIGGERED)), type.getId().toString()));
 		GoblinRangerMobEntity ranger = spawn(AnathemaModEntities.GOBLIN_RANGER_MOB.get(), 2, 2);
 		ranger.getEntityData().set(GoblinRangerMobEntity.DATA_hat, true);
 		ranger.getEntityData().set(GoblinRangerMobEntity.DATA_vest, false);
 		ranger.getEntityData().set(GoblinRangerMobEntity.DATA_pants, false);
 		ranger.getEntityData().set(GoblinRangerMobEntity.DATA_shoes, true);
-		GoblinRangerMobRenderer renderer = (GoblinRangerMobRenderer) EntityRenderers.get(AnathemaModEntities.GOBLIN_RANGER_MOB.get());
-		assertEquals(List.of(Modelleather_helmet_goblin.LAYER_LOCATION, Modelleather_boots_goblin.LAYER_LOCATION), renderer.visibleLayers(ranger));
+		GoblinRangerMobRenderer renderer = (GoblinRangerMobRenderer) Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(ranger);
+		List<RenderType> drawn = new ArrayList<>();
+		renderer.render(renderer.createRenderState(ranger, 0), new PoseStack(), type -> {
+			drawn.add(type);
+			return null;
+		}, 0);
+		assertEquals(Stream.of("goblin_ranger_mob", "leather_helmet_goblin", "leather_boots_goblin").map(name -> RenderType.entityCutoutNoCull(ResourceLocation.parse("anathema:textures/entities/" + name + ".png"))).toList(), drawn);
 	}
 }

@@ -1,9 +1,28 @@
-// Stand-in for the host's entity renderer (nothing is drawn).
+// Stand-in for the host's entity renderer: it fills a render state from the entity and draws from that state
+// (nothing is drawn here).
 package net.minecraft.client.renderer.entity;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
 
-public abstract class EntityRenderer<T extends Entity> {
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract S createRenderState();
+
+	public final S createRenderState(T entity, float partialTick) {
+		S state = createRenderState();
+		extractRenderState(entity, state, partialTick);
+		return state;
+	}
+
+	public void extractRenderState(T entity, S state, float partialTick) {
+	}
+
+	public void render(S state, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the host's renderer table: each entity type's renderer, made when registered.
+// Stand-in for the host's renderer table: the provider registered for each entity type, made into renderers
+// when the client loads its resources.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -7,14 +8,16 @@ import java.util.Map;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
-public final class EntityRenderers {
-	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
+public class EntityRenderers {
+	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 
 	public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-		RENDERERS.put(type, provider.create(new EntityRendererProvider.Context()));
+		PROVIDERS.put(type, provider);
 	}
 
-	public static EntityRenderer<?> get(EntityType<?> type) {
-		return RENDERERS.get(type);
+	public static Map<EntityType<?>, EntityRenderer<?, ?>> createEntityRenderers(EntityRendererProvider.Context context) {
+		Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new HashMap<>();
+		PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
+		return renderers;
 	}
 }

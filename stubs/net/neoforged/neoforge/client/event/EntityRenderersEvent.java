@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's renderer registration events, posted on the mod bus on the client.
 package net.neoforged.neoforge.client.event;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -16,16 +15,15 @@ import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-		/** Every layer registered, built by calling its definition once the event is over. */
-		public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new LinkedHashMap<>();
-		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions = new LinkedHashMap<>();
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions;
+
+		/** The layers registered go into the map given, to be built when the client loads its resources. */
+		public RegisterLayerDefinitions(Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions) {
+			this.definitions = definitions;
+		}
 
 		public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> definition) {
 			definitions.put(location, definition);
-		}
-
-		public void bakeLayers() {
-			definitions.forEach((location, definition) -> LAYERS.put(location, definition.get()));
 		}
 	}
 

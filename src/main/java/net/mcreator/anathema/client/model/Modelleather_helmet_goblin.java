@@ -1,16 +1,24 @@
 package net.mcreator.anathema.client.model;
 
+import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 
 /**
  * Placeholder for the model's geometry, which is art and not part of this source.
  */
-public class Modelleather_helmet_goblin {
+public class Modelleather_helmet_goblin extends EntityModel<LivingEntityRenderState> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("anathema", "modelleather_helmet_goblin"), "main");
 
+	public Modelleather_helmet_goblin(ModelPart root) {
+		super(root);
+	}
+
 	public static LayerDefinition createBodyLayer() {
-		return LayerDefinition.create(64, 64);
+		return LayerDefinition.create(new MeshDefinition(), 64, 64);
 	}
 }

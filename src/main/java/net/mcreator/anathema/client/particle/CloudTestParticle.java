@@ -4,11 +4,13 @@ import net.mcreator.anathema.procedures.CloudTestParticleOrientationProcedure;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.phys.Vec3;
 
-public class CloudTestParticle extends Particle {
+public class CloudTestParticle extends TextureSheetParticle {
 	public static CloudTestParticleProvider provider(SpriteSet spriteSet) {
 		return new CloudTestParticleProvider(spriteSet);
 	}
@@ -36,6 +38,12 @@ public class CloudTestParticle extends Particle {
 		this.xd = vx;
 		this.yd = vy;
 		this.zd = vz;
+		this.pickSprite(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	public Vec3 orientation() {

@@ -4,11 +4,13 @@ import net.mcreator.anathema.procedures.CloudZParticleOrientationProcedure;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.phys.Vec3;
 
-public class CloudZParticle extends Particle {
+public class CloudZParticle extends TextureSheetParticle {
 	public static CloudZParticleProvider provider(SpriteSet spriteSet) {
 		return new CloudZParticleProvider(spriteSet);
 	}
@@ -36,6 +38,12 @@ public class CloudZParticle extends Particle {
 		this.xd = vx;
 		this.yd = vy;
 		this.zd = vz;
+		this.pickSprite(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
 	public Vec3 orientation() {

@@ -3,10 +3,12 @@ package net.mcreator.anathema.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
-public class RedsplatterParticle extends Particle {
+public class RedsplatterParticle extends TextureSheetParticle {
 	public static RedsplatterParticleProvider provider(SpriteSet spriteSet) {
 		return new RedsplatterParticleProvider(spriteSet);
 	}
@@ -34,5 +36,11 @@ public class RedsplatterParticle extends Particle {
 		this.xd = vx;
 		this.yd = vy;
 		this.zd = vz;
+		this.pickSprite(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 }

@@ -3,10 +3,12 @@ package net.mcreator.anathema.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
-public class ZapParticle extends Particle {
+public class ZapParticle extends TextureSheetParticle {
 	public static ZapParticleProvider provider(SpriteSet spriteSet) {
 		return new ZapParticleProvider(spriteSet);
 	}
@@ -34,5 +36,11 @@ public class ZapParticle extends Particle {
 		this.xd = vx;
 		this.yd = vy;
 		this.zd = vz;
+		this.pickSprite(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 }
