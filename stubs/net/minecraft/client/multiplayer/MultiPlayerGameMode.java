@@ -20,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.BlockDropsEvent;
@@ -106,7 +107,7 @@ public class MultiPlayerGameMode {
 		BlockState state = level.getBlockState(pos);
 		BlockEntity blockEntity = level.getBlockEntity(pos);
 		boolean canHarvest = !state.getBlock().properties().requiresCorrectToolForDrops || player.getMainHandItem().isCorrectToolForDrops(state);
-		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, canHarvest))
+		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, canHarvest, Fluids.EMPTY.defaultFluidState()))
 			return false;
 		if (canHarvest) {
 			List<ItemEntity> drops = new ArrayList<>();

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
@@ -15,6 +17,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.TooltipDisplay;
+import net.minecraft.world.item.component.Tool;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
@@ -36,6 +41,8 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
+		if (this.item != null)
+			components.putAll(this.item.components());
 	}
 
 	public boolean isEmpty() {
@@ -78,18 +85,18 @@ public final class ItemStack {
 		return part;
 	}
 
-	/** A tool's rules: its material's incorrect-for-drops tag denies, its kind's mineable tag allows. */
+	/** Whether the stack's tool rules make it correct for the block's drops. */
 	public boolean isCorrectToolForDrops(BlockState state) {
-		Item.Properties properties = getItem().properties();
-		return properties.mineable != null && !state.is(properties.toolMaterial.incorrectBlocksForDrops()) && state.is(properties.mineable);
+		Tool tool = get(DataComponents.TOOL);
+		return tool != null && tool.isCorrectForDrops(state);
 	}
 
 	public int getMaxStackSize() {
-		return getItem().properties().maxStackSize;
+		return getOrDefault(DataComponents.MAX_STACK_SIZE, 1);
 	}
 
 	public int getMaxDamage() {
-		return getItem().properties().maxDamage;
+		return getOrDefault(DataComponents.MAX_DAMAGE, 0);
 	}
 
 	/** Wears the stack; a damageable stack that reaches its maximum breaks and is used up. */
@@ -134,10 +141,10 @@ public final class ItemStack {
 	}
 
 	/** The tooltip: the stack's name, then the lines its item adds. */
-	public List<Component> getTooltipLines(Item.TooltipContext context) {
+	public List<Component> getTooltipLines(Item.TooltipContext context, @Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(getHoverName());
-		getItem().appendHoverText(this, context, lines);
+		getItem().appendHoverText(this, context, TooltipDisplay.DEFAULT, lines::add, flag);
 		return lines;
 	}
 

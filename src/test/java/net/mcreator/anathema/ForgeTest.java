@@ -31,6 +31,7 @@ import net.minecraft.world.entity.monster.Husk;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.phys.BlockHitResult;
@@ -153,7 +154,8 @@ class ForgeTest {
 	void shiftClickMovesIngotsIntoTheForgeAndItsOutputBackAsFarAsTheSlotsAccept() {
 		player.getInventory().setItem(9, new ItemStack(AnathemaModItems.TIN_INGOT.get(), 5));
 		minecraft.gameMode.handleInventoryMouseClick(menu().containerId, 3, 0, ClickType.QUICK_MOVE, minecraft.player);
-		assertEquals("5 anathema:tin_ingot", menu().getSlots().get(1).getItem().toString());
+		assertEquals(AnathemaModItems.TIN_INGOT.get(), menu().getSlots().get(1).getItem().getItem());
+		assertEquals(5, menu().getSlots().get(1).getItem().getCount());
 		assertTrue(player.getInventory().getItem(9).isEmpty());
 		menu().getSlots().get(0).set(new ItemStack(AnathemaModItems.FORGED_PICKAXE_TEST.get()));
 		minecraft.gameMode.handleInventoryMouseClick(menu().containerId, 0, 0, ClickType.QUICK_MOVE, minecraft.player);
@@ -180,7 +182,7 @@ class ForgeTest {
 		minecraft.tick();
 		assertEquals("Iron Sword", sword.getHoverName().getString());
 		assertTrue(data(sword).getDoubleOr("off", 0) > 0);
-		List<String> tooltip = sword.getTooltipLines(net.minecraft.world.item.Item.TooltipContext.of(level)).stream().map(Component::getString).toList();
+		List<String> tooltip = sword.getTooltipLines(net.minecraft.world.item.Item.TooltipContext.of(level), player, TooltipFlag.NORMAL).stream().map(Component::getString).toList();
 		assertTrue(tooltip.contains("§o§7Silver Hilt"), tooltip.toString());
 		assertTrue(tooltip.contains("Silver hilt"), tooltip.toString());
 		Husk target = EntityType.HUSK.spawn(level, new BlockPos(1, 1, 1), EntitySpawnReason.COMMAND);

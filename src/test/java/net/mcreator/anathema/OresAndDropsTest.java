@@ -1,6 +1,7 @@
 package net.mcreator.anathema;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -17,7 +18,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -26,6 +26,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
@@ -86,11 +87,12 @@ class OresAndDropsTest {
 		level.setBlock(AT, Blocks.DIRT.defaultBlockState(), 3);
 		assertEquals(List.of(ItemDropShovelProProcedure.execute(Blocks.DIRT.defaultBlockState()).getItem()), breakWith(AnathemaModItems.FORGED_SHOVEL.get(), AT));
 		assertEquals(List.of(), mine(AnathemaModBlocks.SILVER_ORE, AnathemaModItems.FORGED_SHOVEL.get()));
-		assertEquals(BlockTags.MINEABLE_WITH_AXE, AnathemaModItems.FORGED_AXE.get().properties().mineable);
-		assertEquals(BlockTags.MINEABLE_WITH_SHOVEL, AnathemaModItems.FORGED_SHOVEL.get().properties().mineable);
-		assertEquals(BlockTags.MINEABLE_WITH_HOE, AnathemaModItems.FORGED_HOE.get().properties().mineable);
-		for (Item tool : List.of(AnathemaModItems.FORGED_AXE.get(), AnathemaModItems.FORGED_SHOVEL.get(), AnathemaModItems.FORGED_HOE.get()))
-			assertEquals(250, tool.properties().toolMaterial.durability());
+		BlockState ore = AnathemaModBlocks.TIN_ORE.get().defaultBlockState();
+		assertTrue(new ItemStack(AnathemaModItems.FORGED_PICKAXE_TEST.get()).isCorrectToolForDrops(ore));
+		for (Item tool : List.of(AnathemaModItems.FORGED_AXE.get(), AnathemaModItems.FORGED_SHOVEL.get(), AnathemaModItems.FORGED_HOE.get())) {
+			assertFalse(new ItemStack(tool).isCorrectToolForDrops(ore));
+			assertEquals(250, new ItemStack(tool).getMaxDamage());
+		}
 	}
 
 	@Test
