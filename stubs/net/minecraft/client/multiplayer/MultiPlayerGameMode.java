@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -37,27 +38,28 @@ public class MultiPlayerGameMode {
 		return ServerLifecycleHooks.getCurrentServer().getPlayers().get(0);
 	}
 
-	/** Right-click with the item in hand: its use hook runs on the client, then on the server. */
-	public InteractionResult useItem(InteractionHand hand) {
+	/** Right-click with the item in hand: its use hook runs on the client, then on the server (the player's
+	 * part runs on the stand-in's one client player and its server copy). */
+	public InteractionResult useItem(Player player, InteractionHand hand) {
 		minecraft.syncFromServer();
 		ItemStack clientStack = minecraft.player.getItemInHand(hand);
 		if (!clientStack.isEmpty())
 			clientStack.getItem().use(minecraft.level, minecraft.player, hand);
-		ServerPlayer player = server();
-		ItemStack stack = player.getItemInHand(hand);
-		InteractionResult result = stack.isEmpty() ? InteractionResult.PASS : stack.getItem().use(player.level(), player, hand);
+		ServerPlayer server = server();
+		ItemStack stack = server.getItemInHand(hand);
+		InteractionResult result = stack.isEmpty() ? InteractionResult.PASS : stack.getItem().use(server.level(), server, hand);
 		minecraft.syncFromServer();
 		return result;
 	}
 
 	/** Right-click on a block: the block's use hook, and if it does not act, the held item's use on it (server). */
-	public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hit) {
+	public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult hit) {
 		minecraft.syncFromServer();
-		ServerPlayer player = server();
-		InteractionResult result = player.level().getBlockState(hit.getBlockPos()).useWithoutItem(player.level(), player, hit);
-		ItemStack stack = player.getItemInHand(hand);
+		ServerPlayer server = server();
+		InteractionResult result = server.level().getBlockState(hit.getBlockPos()).useWithoutItem(server.level(), server, hit);
+		ItemStack stack = server.getItemInHand(hand);
 		if (!result.consumesAction() && !stack.isEmpty())
-			result = stack.getItem().useOn(new UseOnContext(player.level(), player, hand, hit));
+			result = stack.getItem().useOn(new UseOnContext(server.level(), server, hand, hit));
 		minecraft.syncFromServer();
 		return result;
 	}
@@ -84,14 +86,14 @@ public class MultiPlayerGameMode {
 	}
 
 	/** A melee hit on a (server) entity. */
-	public void attack(Entity target) {
+	public void attack(Player player, Entity target) {
 		minecraft.syncFromServer();
 		server().attack(target);
 		minecraft.syncFromServer();
 	}
 
 	/** Right-click on a (server) entity. */
-	public InteractionResult interact(Entity target, InteractionHand hand) {
+	public InteractionResult interact(Player player, Entity target, InteractionHand hand) {
 		minecraft.syncFromServer();
 		InteractionResult result = target.interact(server(), hand);
 		minecraft.syncFromServer();

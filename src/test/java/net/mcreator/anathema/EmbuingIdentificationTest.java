@@ -65,7 +65,7 @@ class EmbuingIdentificationTest {
 	private void open(Block block) {
 		BlockPos pos = new BlockPos(0, 1, 2);
 		level.setBlock(pos, block.defaultBlockState(), 3);
-		minecraft.gameMode.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+		minecraft.gameMode.useItemOn(minecraft.player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
 	}
 
 	private void press(int button) {

@@ -52,7 +52,7 @@ class ForgeTest {
 		player = level.getServer().getPlayers().get(0);
 		minecraft = Minecraft.getInstance();
 		level.setBlock(FORGE, AnathemaModBlocks.FORGE.get().defaultBlockState(), 3);
-		minecraft.gameMode.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(FORGE), Direction.UP, FORGE, false));
+		minecraft.gameMode.useItemOn(minecraft.player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(FORGE), Direction.UP, FORGE, false));
 	}
 
 	private ForgeGUIMenu menu() {
@@ -187,7 +187,7 @@ class ForgeTest {
 		assertTrue(tooltip.contains("Silver hilt"), tooltip.toString());
 		Husk target = EntityType.HUSK.spawn(level, new BlockPos(1, 1, 1), EntitySpawnReason.COMMAND);
 		Husk beside = EntityType.HUSK.spawn(level, new BlockPos(1, 1, 2), EntitySpawnReason.COMMAND);
-		minecraft.gameMode.attack(target);
+		minecraft.gameMode.attack(minecraft.player, target);
 		assertEquals(20 - 3 * Math.pow(1.125, player.getData(AnathemaModVariables.PLAYER_VARIABLES).playerStr), beside.getHealth(), 0.001);
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == net.minecraft.core.particles.ParticleTypes.SWEEP_ATTACK));
 	}

@@ -98,7 +98,7 @@ class FoundationTest {
 	private BlockState place(Item item, float yRot, BlockPos on, Direction face, double clickY) {
 		player.setYRot(yRot);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
-		Minecraft.getInstance().gameMode.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(on.getX() + 0.5, clickY, on.getZ() + 0.5), face, on, false));
+		Minecraft.getInstance().gameMode.useItemOn(Minecraft.getInstance().player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(on.getX() + 0.5, clickY, on.getZ() + 0.5), face, on, false));
 		return level.getBlockState(on.relative(face));
 	}
 

@@ -72,7 +72,7 @@ class ManaTest {
 	@Test
 	void manaTomeIsSpentForOneMaxMana() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AnathemaModItems.MANA_TOME.get(), 2));
-		Minecraft.getInstance().gameMode.useItem(InteractionHand.MAIN_HAND);
+		Minecraft.getInstance().gameMode.useItem(Minecraft.getInstance().player, InteractionHand.MAIN_HAND);
 		assertEquals(1, player.getMainHandItem().getCount());
 		assertEquals(1, vars.playerMaxMana);
 		assertEquals(1, Minecraft.getInstance().player.getData(AnathemaModVariables.PLAYER_VARIABLES).playerMaxMana);

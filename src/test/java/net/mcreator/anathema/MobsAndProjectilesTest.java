@@ -169,13 +169,13 @@ class MobsAndProjectilesTest {
 	@Test
 	void goblinsAreHurtWithOrWithoutAnAttackerAndTheVillagerTestMobTakesRightClicks() {
 		GoblinTestMobEntity goblin = spawn(AnathemaModEntities.GOBLIN_TEST_MOB.get(), 1, 1);
-		Minecraft.getInstance().gameMode.attack(goblin);
+		Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, goblin);
 		assertEquals(19, goblin.getHealth());
 		GoblinRangerMobEntity ranger = spawn(AnathemaModEntities.GOBLIN_RANGER_MOB.get(), 3, 1);
 		assertTrue(ranger.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 4));
 		assertEquals(12, ranger.getHealth());
 		VillagerTestMobEntity villager = spawn(AnathemaModEntities.VILLAGER_TEST_MOB.get(), 1, 3);
-		assertEquals(InteractionResult.SUCCESS, Minecraft.getInstance().gameMode.interact(villager, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.SUCCESS, Minecraft.getInstance().gameMode.interact(Minecraft.getInstance().player, villager, InteractionHand.MAIN_HAND));
 	}
 
 	@Test
@@ -260,7 +260,7 @@ class MobsAndProjectilesTest {
 	@Test
 	void mobSpawnerSummonsAHuskArmedWithAForgedWeapon() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AnathemaModItems.MOB_SPAWNER.get()));
-		Minecraft.getInstance().gameMode.useItem(InteractionHand.MAIN_HAND);
+		Minecraft.getInstance().gameMode.useItem(Minecraft.getInstance().player, InteractionHand.MAIN_HAND);
 		List<Husk> husks = level.getEntities().stream().filter(e -> e instanceof Husk).map(e -> (Husk) e).toList();
 		assertEquals(1, husks.size());
 		ItemStack weapon = husks.get(0).getMainHandItem();

@@ -69,7 +69,7 @@ class OresAndDropsTest {
 				AnathemaModItems.TOPAZ_ORE, AnathemaModItems.ONYX_ORE, AnathemaModItems.ROSITE_ORE, AnathemaModItems.VIVIANITE_ORE, AnathemaModItems.AMBER_ORE);
 		for (DeferredItem<BlockItem> ore : ores) {
 			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ore.get()));
-			Minecraft.getInstance().gameMode.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 1, 3.5), Direction.UP, new BlockPos(3, 0, 3), false));
+			Minecraft.getInstance().gameMode.useItemOn(Minecraft.getInstance().player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 1, 3.5), Direction.UP, new BlockPos(3, 0, 3), false));
 			assertEquals(ore.get(), level.getBlockState(AT).getBlock().asItem());
 			assertEquals(List.of(), breakWith(null, AT));
 		}
