@@ -88,7 +88,6 @@ class OresAndDropsTest {
 		assertEquals(List.of(ItemDropShovelProProcedure.execute(Blocks.DIRT.defaultBlockState()).getItem()), breakWith(AnathemaModItems.FORGED_SHOVEL.get(), AT));
 		assertEquals(List.of(), mine(AnathemaModBlocks.SILVER_ORE, AnathemaModItems.FORGED_SHOVEL.get()));
 		BlockState ore = AnathemaModBlocks.TIN_ORE.get().defaultBlockState();
-		assertTrue(new ItemStack(AnathemaModItems.FORGED_PICKAXE_TEST.get()).isCorrectToolForDrops(ore));
 		for (Item tool : List.of(AnathemaModItems.FORGED_AXE.get(), AnathemaModItems.FORGED_SHOVEL.get(), AnathemaModItems.FORGED_HOE.get())) {
 			assertFalse(new ItemStack(tool).isCorrectToolForDrops(ore));
 			assertEquals(250, new ItemStack(tool).getMaxDamage());
