@@ -180,13 +180,24 @@ class EmbuingIdentificationTest {
 	}
 
 	@Test
-	void closingTheEmbuerWithAFullInventoryDropsTheLeftoversAtThePlayer() {
+	void closingTheEmbuerGivesARenamedStackBackOnItsOwnOrDropsItWhenTheInventoryIsFull() {
+		ItemStack renamed = new ItemStack(Items.DIAMOND);
+		renamed.set(DataComponents.CUSTOM_NAME, Component.literal("Keepsake"));
+		Inventory inventory = player.getInventory();
+		inventory.setItem(0, new ItemStack(Items.DIAMOND, 10));
 		open(AnathemaModBlocks.EMBUER.get());
-		for (int i = 0; i < 36; i++)
-			player.getInventory().setItem(i, new ItemStack(Items.IRON_INGOT, 64));
-		slot(1).set(new ItemStack(Items.FEATHER));
+		slot(1).set(renamed.copy());
 		minecraft.screen.keyPressed(256, 0, 0);
-		assertTrue(level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem().is(Items.FEATHER) && e.distanceToSqr(player) < 1));
+		assertTrue(ItemStack.isSameItemSameComponents(new ItemStack(Items.DIAMOND), inventory.getItem(0)) && inventory.getItem(0).getCount() == 10);
+		assertEquals("Keepsake", inventory.getItem(1).getHoverName().getString());
+		for (int i = 0; i < 36; i++)
+			inventory.setItem(i, new ItemStack(Items.DIAMOND, 63));
+		open(AnathemaModBlocks.EMBUER.get());
+		slot(1).set(renamed.copy());
+		minecraft.screen.keyPressed(256, 0, 0);
+		for (int i = 0; i < 36; i++)
+			assertTrue(ItemStack.isSameItemSameComponents(new ItemStack(Items.DIAMOND), inventory.getItem(i)) && inventory.getItem(i).getCount() == 63);
+		assertEquals(List.of("Keepsake"), level.getEntitiesOfClass(ItemEntity.class, player.getBoundingBox().inflate(1), item -> true).stream().map(item -> item.getItem().getHoverName().getString()).toList());
 	}
 
 	@Test

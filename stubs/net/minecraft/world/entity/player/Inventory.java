@@ -19,17 +19,20 @@ public class Inventory extends SimpleContainer {
 		return getItem(selected);
 	}
 
-	/** Puts the stack into the first slot that holds the same item or is empty. */
+	/** Tops up the stacks of the same item and components that have room, then fills empty slots. */
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
 			ItemStack held = getItem(i);
-			if (held.isEmpty()) {
-				setItem(i, stack.copy());
-				stack.setCount(0);
-			} else if (held.getItem() == stack.getItem() && held.getCount() < held.getMaxStackSize()) {
+			if (ItemStack.isSameItemSameComponents(held, stack) && held.getCount() < held.getMaxStackSize()) {
 				int moved = Math.min(stack.getCount(), held.getMaxStackSize() - held.getCount());
 				held.grow(moved);
 				stack.shrink(moved);
+			}
+		}
+		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
+			if (getItem(i).isEmpty()) {
+				setItem(i, stack.copy());
+				stack.setCount(0);
 			}
 		}
 		return stack.isEmpty();
