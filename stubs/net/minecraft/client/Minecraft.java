@@ -1,6 +1,6 @@
 // Stand-in for the host's client: the client player and level, the open screen, and the player's actions.
-// The GUI is 427 x 240 scaled pixels. Each frame draws the HUD (RenderGuiEvent.Pre) and the open screen
-// into a recording GuiGraphics.
+// The GUI is 427 x 240 scaled pixels. Each frame draws the live particles through the particle engine, then
+// the HUD (RenderGuiEvent.Pre) and the open screen into a recording GuiGraphics.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
@@ -10,6 +10,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
@@ -21,6 +22,7 @@ public class Minecraft {
 	public final Font font = new Font();
 	public final MultiPlayerGameMode gameMode = new MultiPlayerGameMode(this);
 	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final GameRenderer gameRenderer = new GameRenderer();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	public LocalPlayer player;
 	public ClientLevel level;
@@ -57,8 +59,9 @@ public class Minecraft {
 		player.setXRot(server.getXRot());
 	}
 
-	/** Draws one frame: the HUD, then the open screen. */
+	/** Draws one frame: the particles, the HUD, then the open screen. */
 	public GuiGraphics render() {
+		particleEngine.draw(gameRenderer.getMainCamera(), 0);
 		GuiGraphics graphics = new GuiGraphics(427, 240);
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 		if (screen != null)

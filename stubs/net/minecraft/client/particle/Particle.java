@@ -1,5 +1,5 @@
 // Stand-in for the host's client particle: position, motion and age; it moves by its motion each tick
-// and is removed when its lifetime is up. Size and gravity are only held. Nothing is drawn.
+// and is removed when its lifetime is up. Size and gravity are only held.
 package net.minecraft.client.particle;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

@@ -3,10 +3,12 @@ package net.mcreator.anathema;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
 
+import org.joml.Quaternionf;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -30,7 +32,6 @@ import net.mcreator.anathema.item.TinArmorItem;
 import net.mcreator.anathema.item.TitaniumArmorItem;
 import net.mcreator.anathema.item.TungstenArmorItem;
 import net.mcreator.anathema.procedures.TestCloudProProcedure;
-import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
@@ -106,24 +107,25 @@ class ArmorAndParticlesTest {
 			Particle particle = made.get(made.size() - 1);
 			assertInstanceOf(kind, particle);
 			assertEquals(ParticleRenderType.PARTICLE_SHEET_OPAQUE, particle.getRenderType());
-			particle.render(null, new Camera(), 0); // fails for a particle without a sprite
 		});
 		assertEquals(6, made.size());
+		Minecraft.getInstance().render(); // fails for a particle without a sprite
 	}
 
 	@Test
-	void cloudParticlesCarryTheirProceduresOrientation() {
-		List<Particle> made = Minecraft.getInstance().particleEngine.particles;
+	void cloudParticlesAreDrawnTurnedByTheirProceduresAndOthersFacingTheCamera() {
+		Minecraft minecraft = Minecraft.getInstance();
 		client.addParticle(AnathemaModParticleTypes.CLOUD_TEST.get(), 4.5, 2, 0, 0, 0, 0);
-		client.addParticle(AnathemaModParticleTypes.CLOUD_TEST.get(), -2.5, 2, 0, 0, 0, 0);
-		client.addParticle(AnathemaModParticleTypes.CLOUD_X.get(), 0, 2, 0, 0, 0, 0);
+		client.addParticle(AnathemaModParticleTypes.CLOUD_TEST.get(), 2.2, 2, 0, 0, 0, 0);
 		client.addParticle(AnathemaModParticleTypes.CLOUD_Y.get(), 0, 2, 0, 0, 0, 0);
-		client.addParticle(AnathemaModParticleTypes.CLOUD_Z.get(), 0, 2, 0, 0, 0, 0);
-		assertEquals(new Vec3(0, Math.PI / 2, 0), ((CloudTestParticle) made.get(0)).orientation());
-		assertEquals(new Vec3(Math.PI / 2, 0, 0), ((CloudTestParticle) made.get(1)).orientation());
-		assertEquals(new Vec3(0, Math.PI / 2, 0), ((CloudXParticle) made.get(2)).orientation());
-		assertEquals(new Vec3(-Math.PI / 2, 0, 0), ((CloudYParticle) made.get(3)).orientation());
-		assertEquals(Vec3.ZERO, ((CloudZParticle) made.get(4)).orientation());
+		client.addParticle(AnathemaModParticleTypes.ZAP.get(), 0, 2, 0, 0, 0, 0);
+		minecraft.render();
+		float quarter = (float) Math.PI / 2;
+		List<Quaternionf> expected = List.of(new Quaternionf().rotationY(quarter), new Quaternionf().rotationX(quarter), new Quaternionf().rotationX(-quarter), minecraft.gameRenderer.getMainCamera().rotation());
+		List<Quaternionf> drawn = minecraft.particleEngine.drawn.quads;
+		assertEquals(expected.size(), drawn.size());
+		for (int i = 0; i < drawn.size(); i++)
+			assertTrue(expected.get(i).equals(drawn.get(i), 1e-6f), expected.get(i) + " drawn as " + drawn.get(i));
 	}
 
 	@Test

@@ -1,6 +1,11 @@
 package net.mcreator.anathema.client.particle;
 
+import org.joml.Quaternionf;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.mcreator.anathema.procedures.CloudXParticleOrientationProcedure;
+import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
@@ -43,7 +48,9 @@ public class CloudXParticle extends TextureSheetParticle {
 		return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
 	}
 
-	public Vec3 orientation() {
-		return CloudXParticleOrientationProcedure.execute();
+	@Override
+	public void render(VertexConsumer buffer, Camera camera, float partialTicks) {
+		Vec3 orientation = CloudXParticleOrientationProcedure.execute();
+		this.renderRotatedQuad(buffer, camera, new Quaternionf().rotationXYZ((float) orientation.x(), (float) orientation.y(), (float) orientation.z()), partialTicks);
 	}
 }
