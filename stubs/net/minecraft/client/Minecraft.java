@@ -50,7 +50,7 @@ public class Minecraft {
 
 	/** Copies what the server knows of the player (items, position, look) onto the client player. */
 	public void syncFromServer() {
-		ServerPlayer server = ServerLifecycleHooks.getCurrentServer().getPlayers().get(0);
+		ServerPlayer server = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().get(0);
 		player.copyItemsFrom(server);
 		player.setPos(server.position());
 		player.setYRot(server.getYRot());

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft host's integrated server: one level, its players, game rules, advancements
+// Stand-in for the Minecraft host's integrated server: one level, its player list, game rules, advancements
 // and commands. A tick runs the work sent to it since the last tick (payloads from the client), posts
 // ServerTickEvent.Pre, ticks the level, posts ServerTickEvent.Post.
 package net.minecraft.server;
@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.neoforged.neoforge.common.NeoForge;
@@ -18,7 +17,6 @@ public class MinecraftServer {
 	private final GameRules gameRules = new GameRules();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Commands commands = new Commands();
-	private final List<ServerPlayer> players = new ArrayList<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final List<Runnable> pending = new ArrayList<>();
 	private ServerLevel level;
@@ -29,10 +27,6 @@ public class MinecraftServer {
 
 	public ServerLevel overworld() {
 		return level;
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return players;
 	}
 
 	public PlayerList getPlayerList() {

@@ -134,7 +134,7 @@ public final class ModLoader {
 		ServerPlayer player = new ServerPlayer(level);
 		player.setPos(0.5, 1, 0.5);
 		level.addFreshEntity(player);
-		server.getPlayers().add(player);
+		server.getPlayerList().getPlayers().add(player);
 		minecraft.player = new LocalPlayer(minecraft.level);
 		minecraft.level.addFreshEntity(minecraft.player);
 		minecraft.screen = null;

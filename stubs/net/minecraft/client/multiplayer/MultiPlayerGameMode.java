@@ -35,7 +35,7 @@ public class MultiPlayerGameMode {
 	}
 
 	private ServerPlayer server() {
-		return ServerLifecycleHooks.getCurrentServer().getPlayers().get(0);
+		return ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().get(0);
 	}
 
 	/** Right-click with the item in hand: its use hook runs on the client, then on the server (the player's

@@ -14,7 +14,7 @@ public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 	@Override
 	public void closeContainer() {
 		clientSideCloseContainer();
-		for (ServerPlayer player : ServerLifecycleHooks.getCurrentServer().getPlayers())
+		for (ServerPlayer player : ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers())
 			player.doCloseContainer();
 	}
 

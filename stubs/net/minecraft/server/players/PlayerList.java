@@ -1,6 +1,8 @@
-// Stand-in for the host's list of the server's players: here only a dead player's respawn, where it stood.
+// Stand-in for the host's list of the server's players: the players, and a dead player's respawn, where it
+// stood.
 package net.minecraft.server.players;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
@@ -9,10 +11,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class PlayerList {
-	private final MinecraftServer server;
+	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) {
-		this.server = server;
+	}
+
+	public List<ServerPlayer> getPlayers() {
+		return players;
 	}
 
 	/** The player is removed and a new one takes its place, restored from it as the host does. */
@@ -22,7 +27,6 @@ public class PlayerList {
 		ServerPlayer respawned = new ServerPlayer(level);
 		respawned.restoreFrom(player, keepInventory);
 		respawned.setPos(player.position());
-		List<ServerPlayer> players = server.getPlayers();
 		players.set(players.indexOf(player), respawned);
 		level.addFreshEntity(respawned);
 		return respawned;

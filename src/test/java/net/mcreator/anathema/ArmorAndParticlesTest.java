@@ -61,7 +61,7 @@ class ArmorAndParticlesTest {
 	@BeforeEach
 	void newWorld() {
 		ModLoader.newWorld();
-		player = ServerLifecycleHooks.getCurrentServer().overworld().getServer().getPlayers().get(0);
+		player = ServerLifecycleHooks.getCurrentServer().overworld().getServer().getPlayerList().getPlayers().get(0);
 		client = Minecraft.getInstance().level;
 	}
 

@@ -58,7 +58,7 @@ class EmbuingIdentificationTest {
 	void newWorld() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 		minecraft = Minecraft.getInstance();
 	}
 

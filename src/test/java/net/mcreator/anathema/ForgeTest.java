@@ -49,7 +49,7 @@ class ForgeTest {
 	void openForge() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 		minecraft = Minecraft.getInstance();
 		level.setBlock(FORGE, AnathemaModBlocks.FORGE.get().defaultBlockState(), 3);
 		minecraft.gameMode.useItemOn(minecraft.player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(FORGE), Direction.UP, FORGE, false));

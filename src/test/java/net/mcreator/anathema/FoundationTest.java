@@ -60,7 +60,7 @@ class FoundationTest {
 	void newWorld() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 	}
 
 	@Test

@@ -37,7 +37,7 @@ class ManaTest {
 	void newWorld() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 		vars = player.getData(AnathemaModVariables.PLAYER_VARIABLES);
 	}
 

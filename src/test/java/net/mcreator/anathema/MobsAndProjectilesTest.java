@@ -67,7 +67,7 @@ class MobsAndProjectilesTest {
 	void newWorld() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 	}
 
 	private <T extends Mob> T spawn(EntityType<T> type, int x, int z) {

@@ -43,7 +43,7 @@ class OresAndDropsTest {
 	void newWorld() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 	}
 
 	/** Breaks the block at pos with the tool in hand and gives the items that fell. */

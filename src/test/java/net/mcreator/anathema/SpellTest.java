@@ -48,7 +48,7 @@ class SpellTest {
 	void holdASword() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 		minecraft = Minecraft.getInstance();
 		vars = player.getData(AnathemaModVariables.PLAYER_VARIABLES);
 		ItemStack sword = new ItemStack(AnathemaModItems.FORGED_SWORD.get());

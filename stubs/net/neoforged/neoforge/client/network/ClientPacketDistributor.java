@@ -11,7 +11,7 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 public final class ClientPacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		ServerPlayer player = server.getPlayers().get(0);
+		ServerPlayer player = server.getPlayerList().getPlayers().get(0);
 		server.execute(PayloadRegistrar.send(payload, true, player));
 		for (CustomPacketPayload next : payloads)
 			server.execute(PayloadRegistrar.send(next, true, player));
