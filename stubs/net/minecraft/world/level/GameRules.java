@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.server.MinecraftServer;
+
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> RULES = new LinkedHashMap<>();
 	private final Map<Key<?>, Object> values = new HashMap<>();
@@ -58,7 +62,7 @@ public class GameRules {
 			return value;
 		}
 
-		public void set(boolean value) {
+		public void set(boolean value, @Nullable MinecraftServer server) {
 			this.value = value;
 		}
 	}

@@ -83,7 +83,7 @@ class FoundationTest {
 	void mobAiFollowsItsGameRule() {
 		assertTrue(MobAIProProcedure.execute(level));
 		assertFalse(MobAIProProcedure.execute(Minecraft.getInstance().level));
-		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false);
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false, level.getServer());
 		assertFalse(MobAIProProcedure.execute(level));
 		assertTrue(level.getGameRules().getBoolean(AnathemaModGameRules.DELETE_TEMP_BLOCKS));
 	}

@@ -149,7 +149,7 @@ class MobsAndProjectilesTest {
 		tick(1);
 		for (Mob mob : mobs)
 			assertTrue(goals(mob).anyMatch(WrappedGoal::isRunning), mob.toString());
-		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false);
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false, level.getServer());
 		tick(1);
 		for (Mob mob : mobs)
 			assertFalse(goals(mob).anyMatch(WrappedGoal::isRunning), mob.toString());
@@ -233,13 +233,13 @@ class MobsAndProjectilesTest {
 
 	@Test
 	void basherTargetsANearPlayerAndPushesTheBlocksAroundItOnlyWhileMobAiIsOn() {
-		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false);
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false, level.getServer());
 		BasherMobEntity basher = spawn(AnathemaModEntities.BASHER_MOB.get(), 0, 0);
 		level.setBlock(new BlockPos(2, 2, 0), Blocks.STONE.defaultBlockState(), 3);
 		tick(2);
 		assertNull(basher.getTarget());
 		assertTrue(level.getBlockState(new BlockPos(2, 2, 0)).is(Blocks.STONE));
-		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(true);
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(true, level.getServer());
 		tick(2);
 		assertSame(player, basher.getTarget());
 		assertTrue(level.getBlockState(new BlockPos(2, 2, 0)).isAir());
