@@ -141,7 +141,7 @@ public abstract class Level implements LevelAccessor {
 			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
 			BlockState state = getBlockState(pos);
 			Vec3 inBlock = point.subtract(new Vec3(pos.getX(), pos.getY(), pos.getZ()));
-			if (!state.isAir() && state.getShape(this, pos).boxes().stream().anyMatch(box -> box.contains(inBlock))) {
+			if (!state.isAir() && state.getShape(this, pos).toAabbs().stream().anyMatch(box -> box.contains(inBlock))) {
 				Direction face = pos.equals(last) ? Direction.getApproximateNearest(step.scale(-1)) : Direction.getApproximateNearest(new Vec3(last.getX() - pos.getX(), last.getY() - pos.getY(), last.getZ() - pos.getZ()));
 				return new BlockHitResult(point, face, pos, false);
 			}

@@ -106,12 +106,12 @@ class FoundationTest {
 	void placedBlocksKeepTheirStatesAndShapes() {
 		BlockState grate = place(AnathemaModItems.ALUMINUM_GRATE.get(), 180, new BlockPos(0, 0, 0), Direction.UP, 1);
 		assertEquals(Direction.SOUTH, grate.getValue(AluminumGrateBlock.FACING));
-		AABB box = grate.getShape(level, BlockPos.ZERO).boxes().get(0);
+		AABB box = grate.getShape(level, BlockPos.ZERO).toAabbs().get(0);
 		assertEquals(0.75, box.minZ);
 		assertEquals(1, box.maxZ);
 		BlockState plate = place(AnathemaModItems.ALUMINUM_PLATE.get(), -90, new BlockPos(2, 0, 0), Direction.UP, 1);
 		assertEquals(Direction.WEST, plate.getValue(AluminumPlateBlock.FACING));
-		assertEquals(0.25, plate.getShape(level, BlockPos.ZERO).boxes().get(0).maxX);
+		assertEquals(0.25, plate.getShape(level, BlockPos.ZERO).toAabbs().get(0).maxX);
 		BlockState slab = place(AnathemaModItems.CALCITE_SLAB.get(), 0, new BlockPos(4, 0, 0), Direction.UP, 1);
 		assertEquals(SlabType.BOTTOM, slab.getValue(SlabBlock.TYPE));
 		place(AnathemaModItems.CALCITE_SLAB.get(), 0, new BlockPos(4, 1, 0), Direction.UP, 1.5);

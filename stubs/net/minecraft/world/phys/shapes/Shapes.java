@@ -6,7 +6,8 @@ import java.util.List;
 import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
-	private static final VoxelShape EMPTY = new VoxelShape(List.of());
+	private static final VoxelShape EMPTY = new VoxelShape(List.of()) {
+	};
 	private static final VoxelShape BLOCK = box(0, 0, 0, 1, 1, 1);
 
 	public static VoxelShape empty() {
@@ -18,6 +19,7 @@ public final class Shapes {
 	}
 
 	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
+		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2))) {
+		};
 	}
 }
