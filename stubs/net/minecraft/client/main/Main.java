@@ -7,7 +7,9 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
@@ -31,7 +33,7 @@ public final class Main {
 			Thread.sleep(50);
 		}
 		ServerLevel level = ServerLifecycleHooks.getCurrentServer().overworld();
-		System.out.println("Ran 60 ticks: day time " + level.dayTime() + ", " + level.getEntities().size() + " entities on the server, player at " + minecraft.player.position());
+		System.out.println("Ran 60 ticks: day time " + level.dayTime() + ", " + level.getEntitiesOfClass(Entity.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), entity -> true).size() + " entities on the server, player at " + minecraft.player.position());
 	}
 
 	private static void print(String modId, String what, Registry<?> registry) {

@@ -104,10 +104,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public List<Entity> getEntities() {
-		return entities;
-	}
-
 	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();

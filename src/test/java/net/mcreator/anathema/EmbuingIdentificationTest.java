@@ -1,6 +1,7 @@
 package net.mcreator.anathema;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -186,7 +187,7 @@ class EmbuingIdentificationTest {
 			player.getInventory().setItem(i, new ItemStack(Items.IRON_INGOT, 64));
 		slot(1).set(new ItemStack(Items.FEATHER));
 		minecraft.screen.keyPressed(256, 0, 0);
-		assertTrue(level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem().is(Items.FEATHER) && e.distanceToSqr(player) < 1));
+		assertFalse(level.getEntitiesOfClass(ItemEntity.class, player.getBoundingBox().inflate(1), item -> item.getItem().is(Items.FEATHER)).isEmpty());
 	}
 
 	@Test

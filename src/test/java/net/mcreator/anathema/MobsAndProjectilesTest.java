@@ -184,7 +184,7 @@ class MobsAndProjectilesTest {
 		level.setBlock(new BlockPos(0, 2, 8), Blocks.STONE.defaultBlockState(), 3);
 		GoblinTestMobEntity goblin = spawn(AnathemaModEntities.GOBLIN_TEST_MOB.get(), 3, 7);
 		Spell1023ProProcedure.execute(level, player.getX(), player.getY(), player.getZ(), player);
-		Entity missile = level.getEntities().stream().filter(e -> e.getType() == AnathemaModEntities.MISSILE_PROJECTILE.get()).findFirst().orElseThrow();
+		Entity missile = level.getEntitiesOfClass(Entity.class, player.getBoundingBox().inflate(8), e -> e.getType() == AnathemaModEntities.MISSILE_PROJECTILE.get()).get(0);
 		assertEquals(2, missile.getDeltaMovement().z(), 1e-9);
 		tick(1);
 		assertEquals(3.5, missile.getZ(), 1e-9);
@@ -227,7 +227,7 @@ class MobsAndProjectilesTest {
 			level.setBlock(new BlockPos(4, 0, 4), Blocks.STONE.defaultBlockState(), 3);
 			ThrowableItemProjectile projectile = shoot(type, new Vec3(4.5, 1.5, 4.5), new Vec3(0, -1, 0));
 			tick(1);
-			assertFalse(level.getEntities().contains(projectile), type.toString());
+			assertTrue(projectile.isRemoved(), type.toString());
 		}
 	}
 
@@ -261,7 +261,7 @@ class MobsAndProjectilesTest {
 	void mobSpawnerSummonsAHuskArmedWithAForgedWeapon() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AnathemaModItems.MOB_SPAWNER.get()));
 		Minecraft.getInstance().gameMode.useItem(Minecraft.getInstance().player, InteractionHand.MAIN_HAND);
-		List<Husk> husks = level.getEntities().stream().filter(e -> e instanceof Husk).map(e -> (Husk) e).toList();
+		List<Husk> husks = level.getEntitiesOfClass(Husk.class, player.getBoundingBox().inflate(16), e -> true);
 		assertEquals(1, husks.size());
 		ItemStack weapon = husks.get(0).getMainHandItem();
 		assertTrue(List.of(AnathemaModItems.FORGED_HAMMER.get(), AnathemaModItems.FORGED_MACE.get(), AnathemaModItems.FORGED_TALISMAN.get()).contains(weapon.getItem()));

@@ -27,6 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
@@ -36,6 +37,7 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 class OresAndDropsTest {
 	private static final BlockPos AT = new BlockPos(3, 1, 3);
+	private static final AABB ALL = new AABB(-64, -64, -64, 64, 64, 64);
 	private ServerLevel level;
 	private ServerPlayer player;
 
@@ -49,10 +51,10 @@ class OresAndDropsTest {
 	/** Breaks the block at pos with the tool in hand and gives the items that fell. */
 	private List<Item> breakWith(Item tool, BlockPos pos) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, tool == null ? ItemStack.EMPTY : new ItemStack(tool));
-		level.getEntities().removeIf(e -> e instanceof ItemEntity);
+		level.getEntitiesOfClass(ItemEntity.class, ALL, e -> true).forEach(ItemEntity::discard);
 		assertTrue(Minecraft.getInstance().gameMode.destroyBlock(pos));
 		assertEquals(Blocks.AIR, level.getBlockState(pos).getBlock());
-		return level.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).getItem().getItem()).toList();
+		return level.getEntitiesOfClass(ItemEntity.class, ALL, e -> true).stream().map(e -> e.getItem().getItem()).toList();
 	}
 
 	private List<Item> mine(DeferredHolder<Block, Block> block, Item tool) {
@@ -114,7 +116,7 @@ class OresAndDropsTest {
 		assertEquals(Blocks.AIR, level.getBlockState(new BlockPos(5, 1, 3)).getBlock());
 		assertEquals(panel, level.getBlockState(new BlockPos(6, 1, 3)).getBlock());
 		assertEquals(panel, level.getBlockState(new BlockPos(3, 2, 3)).getBlock());
-		List<BlockPos> bolts = level.getEntities().stream().filter(e -> e instanceof LightningBolt).map(e -> e.blockPosition()).toList();
+		List<BlockPos> bolts = level.getEntitiesOfClass(LightningBolt.class, ALL, e -> true).stream().map(e -> e.blockPosition()).toList();
 		assertEquals(List.of(AT, new BlockPos(1, 1, 5), new BlockPos(5, 1, 3)), bolts);
 		var advancement = level.getServer().getAdvancements().get(ResourceLocation.parse("anathema:oil_baron_adv"));
 		assertTrue(player.getAdvancements().getOrStartProgress(advancement).isDone());
