@@ -20,9 +20,11 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.component.Tool;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.entity.FuelValues;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
@@ -152,10 +154,9 @@ public final class ItemStack {
 		return getItem().isFoil(this);
 	}
 
-	/** The furnace burn time in ticks: the vanilla fuel value, as FurnaceFuelBurnTimeEvent's handlers leave it. */
-	public int getBurnTime() {
-		int vanilla = getItem() == Items.COAL || getItem() == Items.CHARCOAL ? 1600 : getItem() == Items.STICK ? 100 : 0;
-		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, vanilla)).getBurnTime();
+	/** The furnace burn time in ticks: the fuel values' burn time, as FurnaceFuelBurnTimeEvent's handlers leave it. */
+	public int getBurnTime(@Nullable RecipeType<?> recipeType, FuelValues fuelValues) {
+		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, fuelValues.burnDuration(this))).getBurnTime();
 	}
 
 	public static boolean isSameItem(ItemStack stack, ItemStack other) {

@@ -1,5 +1,6 @@
 // Stand-in for the Minecraft host's level: blocks in a map (air where none is set), block entities,
-// entities in a list, day time and a seeded random. Sounds and particles are recorded, not played.
+// entities in a list, day time, a seeded random and the furnace fuel values. Sounds and particles are
+// recorded, not played.
 // The server level passes each block change on to the client level, as the host's sync does.
 package net.minecraft.world.level;
 
@@ -22,6 +23,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.FuelValues;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -35,6 +37,7 @@ public abstract class Level implements LevelAccessor {
 	private Level blockMirror;
 	private final List<Entity> entities = new ArrayList<>();
 	private final RandomSource random = RandomSource.create(0);
+	private final FuelValues fuelValues = new FuelValues();
 	private long dayTime;
 	/** The sounds played here, in order (the stand-in's speaker). */
 	public final List<Sound> sounds = new ArrayList<>();
@@ -163,6 +166,10 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public RandomSource getRandom() {
 		return random;
+	}
+
+	public FuelValues fuelValues() {
+		return fuelValues;
 	}
 
 	@Override

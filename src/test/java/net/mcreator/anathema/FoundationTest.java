@@ -90,9 +90,9 @@ class FoundationTest {
 
 	@Test
 	void oakStickBurnsAHundredTicksAndOtherFuelsAreLeftAlone() {
-		assertEquals(100, new ItemStack(AnathemaModItems.OAK_STICK.get()).getBurnTime());
-		assertEquals(1600, new ItemStack(Items.COAL).getBurnTime());
-		assertEquals(0, new ItemStack(AnathemaModItems.ACACIA_STICK.get()).getBurnTime());
+		assertEquals(100, new ItemStack(AnathemaModItems.OAK_STICK.get()).getBurnTime(null, level.fuelValues()));
+		assertEquals(1600, new ItemStack(Items.COAL).getBurnTime(null, level.fuelValues()));
+		assertEquals(0, new ItemStack(AnathemaModItems.ACACIA_STICK.get()).getBurnTime(null, level.fuelValues()));
 	}
 
 	private BlockState place(Item item, float yRot, BlockPos on, Direction face, double clickY) {
