@@ -77,14 +77,6 @@ public class MultiPlayerGameMode {
 		minecraft.syncFromServer();
 	}
 
-	/** Swinging the item in hand, on the client and then on the server. */
-	public void swing(InteractionHand hand) {
-		minecraft.syncFromServer();
-		minecraft.player.swing(hand);
-		server().swing(hand);
-		minecraft.syncFromServer();
-	}
-
 	/** A melee hit on a (server) entity. */
 	public void attack(Player player, Entity target) {
 		minecraft.syncFromServer();

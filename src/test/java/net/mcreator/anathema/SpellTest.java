@@ -60,6 +60,8 @@ class SpellTest {
 		});
 		player.setItemInHand(InteractionHand.MAIN_HAND, sword);
 		player.setYRot(180);
+		// the client player holds the sword too, so a swing runs its hook on both sides
+		minecraft.tick();
 	}
 
 	private void openSpellScreen() {
@@ -109,7 +111,7 @@ class SpellTest {
 	void swingingTheSwordCastsTheChosenSpellWhenManaAndCooldownAllow() {
 		sync("2110", 1, 2);
 		Husk husk = EntityType.HUSK.spawn(level, new BlockPos(0, 1, -3), EntitySpawnReason.COMMAND);
-		minecraft.gameMode.swing(InteractionHand.MAIN_HAND);
+		minecraft.player.swing(InteractionHand.MAIN_HAND);
 		assertEquals(20 - 6, husk.getHealth(), 0.001);
 		assertEquals(0, vars.PlayerMana);
 		assertEquals(2.0005, vars.playerMaxMana, 1e-9);
@@ -117,13 +119,13 @@ class SpellTest {
 		assertFalse(level.sounds.isEmpty());
 		assertEquals(0, minecraft.player.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerMana);
 		sync("2110", 5, 5);
-		minecraft.gameMode.swing(InteractionHand.MAIN_HAND);
+		minecraft.player.swing(InteractionHand.MAIN_HAND);
 		assertEquals(20 - 6, husk.getHealth(), 0.001);
 		assertEquals(5, vars.PlayerMana);
 		for (int tick = 0; tick < 10; tick++)
 			minecraft.tick();
 		sync("2110", 0.5, 5);
-		minecraft.gameMode.swing(InteractionHand.MAIN_HAND);
+		minecraft.player.swing(InteractionHand.MAIN_HAND);
 		assertEquals(20 - 6, husk.getHealth(), 0.001);
 		assertEquals(0.5, vars.PlayerMana);
 	}
@@ -148,10 +150,10 @@ class SpellTest {
 	@Test
 	void maxManaReachingOneThroughSwingsAwardsManaAdvancementOnce() {
 		sync("2000", 0, 0.9994);
-		minecraft.gameMode.swing(InteractionHand.MAIN_HAND);
+		minecraft.player.swing(InteractionHand.MAIN_HAND);
 		var advancement = level.getServer().getAdvancements().get(ResourceLocation.parse("anathema:mana_adv"));
 		assertFalse(player.getAdvancements().getOrStartProgress(advancement).isDone());
-		minecraft.gameMode.swing(InteractionHand.MAIN_HAND);
+		minecraft.player.swing(InteractionHand.MAIN_HAND);
 		assertTrue(player.getAdvancements().getOrStartProgress(advancement).isDone());
 		assertFalse(player.getAdvancements().award(advancement, "awarded"));
 	}
