@@ -29,7 +29,7 @@ public abstract class Entity extends AttachmentHolder {
 	private final CompoundTag persistentData = new CompoundTag();
 	protected final SynchedEntityData entityData;
 
-	protected Entity(EntityType<?> type, Level level) {
+	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);

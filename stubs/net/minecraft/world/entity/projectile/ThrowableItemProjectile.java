@@ -25,7 +25,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class ThrowableItemProjectile extends Entity implements ItemSupplier {
 	private Entity owner;
 
-	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
 		super(type, level);
 	}
 

@@ -18,7 +18,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public final class Blocks {
 	public static final Block AIR = register("air", properties -> new Block(properties) {
 		@Override
-		public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 			return Shapes.empty();
 		}
 	});

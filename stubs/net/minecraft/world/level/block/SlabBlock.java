@@ -43,7 +43,7 @@ public class SlabBlock extends Block {
 	}
 
 	@Override
-	public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return switch (state.getValue(TYPE)) {
 			case BOTTOM -> box(0, 0, 0, 16, 8, 16);
 			case TOP -> box(0, 8, 0, 16, 16, 16);
