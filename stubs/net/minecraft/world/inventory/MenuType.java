@@ -4,15 +4,17 @@ package net.minecraft.world.inventory;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
 import net.neoforged.neoforge.network.IContainerFactory;
 
-public class MenuType<T extends AbstractContainerMenu> {
+public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExtension<T> {
 	private final IContainerFactory<T> factory;
 
 	public MenuType(IContainerFactory<T> factory) {
 		this.factory = factory;
 	}
 
+	@Override
 	public T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) {
 		return factory.create(id, inventory, extraData);
 	}

@@ -2,9 +2,9 @@
 // their registry is posted on the mod bus it was added to.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -59,8 +59,8 @@ public class DeferredRegister<T> {
 		});
 	}
 
-	public List<DeferredHolder<T, ? extends T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
+	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
+		return Collections.unmodifiableSet(entries.keySet());
 	}
 
 	/** Blocks, each made from properties that carry its id, as the host requires. */

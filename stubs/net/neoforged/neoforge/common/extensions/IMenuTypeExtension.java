@@ -1,12 +1,17 @@
-// Stand-in for NeoForge's menu type extension: a menu type from a factory that reads extra data.
+// Stand-in for NeoForge's menu type extension: a menu type from a factory that reads extra data, and the
+// client side's build of the menu from that data.
 package net.neoforged.neoforge.common.extensions;
 
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.neoforge.network.IContainerFactory;
 
-public interface IMenuTypeExtension {
+public interface IMenuTypeExtension<T> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
 		return new MenuType<>(factory);
 	}
+
+	T create(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData);
 }

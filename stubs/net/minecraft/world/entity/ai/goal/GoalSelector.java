@@ -1,17 +1,17 @@
 // Stand-in for the Minecraft host's goal selector: the mob's goals, updated each server tick.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class GoalSelector {
-	private final List<WrappedGoal> goals = new ArrayList<>();
+	private final Set<WrappedGoal> goals = new LinkedHashSet<>();
 
 	public void addGoal(int priority, Goal goal) {
 		goals.add(new WrappedGoal(priority, goal));
 	}
 
-	public List<WrappedGoal> getAvailableGoals() {
+	public Set<WrappedGoal> getAvailableGoals() {
 		return goals;
 	}
 
