@@ -35,7 +35,7 @@ public class MultiPlayerGameMode {
 	}
 
 	private ServerPlayer server() {
-		return ServerLifecycleHooks.getCurrentServer().getPlayers().get(0);
+		return ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().get(0);
 	}
 
 	/** Right-click with the item in hand: its use hook runs on the client, then on the server (the player's
@@ -74,14 +74,6 @@ public class MultiPlayerGameMode {
 			server.containerMenu.clicked(slotId, mouseButton, clickType, server);
 			server.containerMenu.broadcastChanges();
 		}
-		minecraft.syncFromServer();
-	}
-
-	/** Swinging the item in hand, on the client and then on the server. */
-	public void swing(InteractionHand hand) {
-		minecraft.syncFromServer();
-		minecraft.player.swing(hand);
-		server().swing(hand);
 		minecraft.syncFromServer();
 	}
 

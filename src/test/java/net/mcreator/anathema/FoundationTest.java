@@ -60,7 +60,7 @@ class FoundationTest {
 	void newWorld() {
 		ModLoader.newWorld();
 		level = ServerLifecycleHooks.getCurrentServer().overworld();
-		player = level.getServer().getPlayers().get(0);
+		player = level.getServer().getPlayerList().getPlayers().get(0);
 	}
 
 	@Test
@@ -83,16 +83,16 @@ class FoundationTest {
 	void mobAiFollowsItsGameRule() {
 		assertTrue(MobAIProProcedure.execute(level));
 		assertFalse(MobAIProProcedure.execute(Minecraft.getInstance().level));
-		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false);
+		level.getGameRules().getRule(AnathemaModGameRules.DO_ANATHEMA_MOB_AI).set(false, level.getServer());
 		assertFalse(MobAIProProcedure.execute(level));
 		assertTrue(level.getGameRules().getBoolean(AnathemaModGameRules.DELETE_TEMP_BLOCKS));
 	}
 
 	@Test
 	void oakStickBurnsAHundredTicksAndOtherFuelsAreLeftAlone() {
-		assertEquals(100, new ItemStack(AnathemaModItems.OAK_STICK.get()).getBurnTime());
-		assertEquals(1600, new ItemStack(Items.COAL).getBurnTime());
-		assertEquals(0, new ItemStack(AnathemaModItems.ACACIA_STICK.get()).getBurnTime());
+		assertEquals(100, new ItemStack(AnathemaModItems.OAK_STICK.get()).getBurnTime(null, level.fuelValues()));
+		assertEquals(1600, new ItemStack(Items.COAL).getBurnTime(null, level.fuelValues()));
+		assertEquals(0, new ItemStack(AnathemaModItems.ACACIA_STICK.get()).getBurnTime(null, level.fuelValues()));
 	}
 
 	private BlockState place(Item item, float yRot, BlockPos on, Direction face, double clickY) {
@@ -106,12 +106,12 @@ class FoundationTest {
 	void placedBlocksKeepTheirStatesAndShapes() {
 		BlockState grate = place(AnathemaModItems.ALUMINUM_GRATE.get(), 180, new BlockPos(0, 0, 0), Direction.UP, 1);
 		assertEquals(Direction.SOUTH, grate.getValue(AluminumGrateBlock.FACING));
-		AABB box = grate.getShape(level, BlockPos.ZERO).boxes().get(0);
+		AABB box = grate.getShape(level, BlockPos.ZERO).toAabbs().get(0);
 		assertEquals(0.75, box.minZ);
 		assertEquals(1, box.maxZ);
 		BlockState plate = place(AnathemaModItems.ALUMINUM_PLATE.get(), -90, new BlockPos(2, 0, 0), Direction.UP, 1);
 		assertEquals(Direction.WEST, plate.getValue(AluminumPlateBlock.FACING));
-		assertEquals(0.25, plate.getShape(level, BlockPos.ZERO).boxes().get(0).maxX);
+		assertEquals(0.25, plate.getShape(level, BlockPos.ZERO).toAabbs().get(0).maxX);
 		BlockState slab = place(AnathemaModItems.CALCITE_SLAB.get(), 0, new BlockPos(4, 0, 0), Direction.UP, 1);
 		assertEquals(SlabType.BOTTOM, slab.getValue(SlabBlock.TYPE));
 		place(AnathemaModItems.CALCITE_SLAB.get(), 0, new BlockPos(4, 1, 0), Direction.UP, 1.5);
