@@ -158,6 +158,7 @@ class EmbuingIdentificationTest {
 		ItemStack talisman = embue(AnathemaModItems.RUBY.get(), 1, AnathemaModItems.GNEISS.get(), 2, 1);
 		assertEquals(AnathemaModItems.FORGED_TALISMAN.get(), talisman.getItem());
 		assertEquals("Ruby Talisman", talisman.getHoverName().getString());
+		assertTrue(slot(1).getItem().isEmpty() && slot(2).getItem().isEmpty());
 		assertTrue(slot(3).getItem().isEmpty());
 	}
 

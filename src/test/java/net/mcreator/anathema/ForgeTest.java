@@ -114,6 +114,11 @@ class ForgeTest {
 		assertEquals(1, menu().getSlots().get(1).getItem().getCount());
 		assertTrue(menu().getSlots().get(2).getItem().isEmpty());
 		menu().getSlots().get(0).set(ItemStack.EMPTY);
+		assertEquals(64, forge(Items.IRON_INGOT, 64, AnathemaModItems.SILVER_INGOT.get(), 64, 25600).getCount());
+		assertEquals(32, menu().getSlots().get(1).getItem().getCount());
+		assertEquals(32, menu().getSlots().get(2).getItem().getCount());
+		assertEquals(12800, level.getBlockEntity(FORGE).getPersistentData().getDoubleOr("Fuel", 0));
+		menu().getSlots().get(0).set(ItemStack.EMPTY);
 		recipe(5);
 		ItemStack sword = forge(AnathemaModItems.TITANIUM_INGOT.get(), 2, Items.GOLD_INGOT, 1, 600);
 		assertEquals(AnathemaModItems.FORGED_SWORD.get(), sword.getItem());

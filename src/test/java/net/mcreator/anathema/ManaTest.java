@@ -92,6 +92,9 @@ class ManaTest {
 		assertEquals(-11, vars.playerStr);
 		assertEquals(8, vars.playerDef);
 		assertEquals(8, Minecraft.getInstance().player.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDef);
+		// aluminum gives 6 as its third value, the helmet too; the evil eye 2 / 2
+		assertEquals(-2, vars.playerWis);
+		assertEquals(6, vars.playerInt);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AnathemaModItems.OAK_STICK.get()));
 		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
 		Minecraft.getInstance().tick();

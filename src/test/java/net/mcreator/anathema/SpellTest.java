@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -33,6 +34,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Husk;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
@@ -128,6 +130,29 @@ class SpellTest {
 		minecraft.player.swing(InteractionHand.MAIN_HAND);
 		assertEquals(20 - 6, husk.getHealth(), 0.001);
 		assertEquals(0.5, vars.PlayerMana);
+	}
+
+	@Test
+	void forceSpellsTakeOnlyTheTaggedBlocksTheyStrike() {
+		CustomData.update(DataComponents.CUSTOM_DATA, player.getMainHandItem(), tag -> {
+			tag.putDouble("def", 2);
+			tag.putDouble("ing2", 5);
+		});
+		List<BlockPos> wall = new ArrayList<>();
+		for (int x = -3; x <= 3; x++)
+			for (int y = -1; y <= 5; y++)
+				for (int z = -6; z <= -2; z++)
+					wall.add(new BlockPos(x, y, z));
+		for (String spell : List.of("1210", "2110")) {
+			wall.forEach(pos -> level.setBlock(pos, (pos.getY() % 2 == 0 ? Blocks.STONE : Blocks.GOLD_BLOCK).defaultBlockState(), 3));
+			sync(spell, 1, 2);
+			minecraft.player.swing(InteractionHand.MAIN_HAND);
+			assertEquals(0, vars.PlayerMana, spell);
+			assertTrue(wall.stream().anyMatch(pos -> level.getBlockState(pos).isAir()), spell);
+			assertTrue(wall.stream().filter(pos -> pos.getY() % 2 != 0).allMatch(pos -> level.getBlockState(pos).getBlock() == Blocks.GOLD_BLOCK), spell);
+			for (int tick = 0; tick < 10; tick++)
+				minecraft.tick();
+		}
 	}
 
 	@Test

@@ -665,12 +665,12 @@ public class EmbuerProProcedure {
 											_tag -> _tag.putDouble("wisabl", _setval));
 								}
 								if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _slotSetActionMenu) {
-									// The talisman reverses the usual split: it takes two items
-									// from slot 1 and one from slot 2, plus one lapis.
-									_slotSetActionMenu.getSlots().get(1).remove(2);
+									// The talisman takes what it checked for: one gem from slot 1
+									// and two stones from slot 2, plus one lapis.
+									_slotSetActionMenu.getSlots().get(1).remove(1);
 								}
 								if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _slotSetActionMenu) {
-									_slotSetActionMenu.getSlots().get(2).remove(1);
+									_slotSetActionMenu.getSlots().get(2).remove(2);
 								}
 								if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _slotSetActionMenu) {
 									// One lapis is used per craft, and changes are sent once after

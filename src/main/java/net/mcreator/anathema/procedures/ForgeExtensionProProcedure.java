@@ -68,13 +68,24 @@ public class ForgeExtensionProProcedure {
                         .is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal"))))
             ) {
                // Smelting looks only at slot 1; slot 2 is ignored in this branch. One raw item
-               // makes one ingot.
+               // makes one ingot, and nothing is smelted while slot 0 holds a full stack.
                if ((
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
                         ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
                         : ItemStack.EMPTY
                   )
-                  .is(ItemTags.create(ResourceLocation.parse("minecraft:raw_metal")))) {
+                  .is(ItemTags.create(ResourceLocation.parse("minecraft:raw_metal")))
+                  && (
+                     entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
+                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                        : ItemStack.EMPTY
+                  )
+                  .getCount() < (
+                     entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
+                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                        : ItemStack.EMPTY
+                  )
+                  .getMaxStackSize()) {
                   // Each raw metal maps to exactly one ingot. A new pair needs its own branch here
                   // with the same shape: grow a matching ingot stack, otherwise place a fresh
                   // single ingot.
@@ -425,7 +436,8 @@ public class ForgeExtensionProProcedure {
                }
             } else {
                // One alloy pair takes one item from each input, so the smaller stack limits the
-               // batch. For example, 5 and 3 give 3 pairs.
+               // batch. For example, 5 and 3 give 3 pairs. The pairs stop where their alloy fills
+               // one stack.
                resultQuantity = Math.min(
                   (
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
@@ -440,6 +452,7 @@ public class ForgeExtensionProProcedure {
                      )
                      .getCount()
                );
+               resultQuantity = Math.min(resultQuantity, new ItemStack(AnathemaModItems.ALLOY.get()).getMaxStackSize() / 2);
                // metal1 is always the larger metal number and metal2 the smaller. Swapping the two
                // inputs therefore gives the same name and the same stored values.
                metal1 = Math.max(

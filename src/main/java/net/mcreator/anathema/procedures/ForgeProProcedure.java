@@ -40,11 +40,15 @@ public class ForgeProProcedure {
 			if ((entity instanceof Player _plrSlotItem1
 					? _plrSlotItem1.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))) {
-				// Only forge_metal stacks count toward the Fuel requirement. Raw_metal items add
-				// nothing here.
+				// Each forge_metal item counts toward the Fuel requirement.
 				inputMetal = (entity instanceof Player _plrSlotItem2
 						? _plrSlotItem2.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu4 ? _menu4.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getCount();
+			} else if ((entity instanceof Player _plrSlotItem1
+					? _plrSlotItem1.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:raw_metal")))) {
+				// A raw_metal stack counts as the one item that a smelt takes.
+				inputMetal = 1;
 			}
 			if ((entity instanceof Player _plrSlotItem2
 					? _plrSlotItem2.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu6 ? _menu6.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY
@@ -55,8 +59,8 @@ public class ForgeProProcedure {
 			}
 			// Each forge_metal item in the inputs needs 200 Fuel, since 0.005 is 1/200: stacks of
 			// 5 and 3 sum to 8 and need at least 1600 Fuel. With no block entity the read is -1,
-			// so this never passes. When neither input is forge_metal the sum is 0, and any Fuel
-			// of 0 or more passes.
+			// so this never passes. When neither input is forge_metal or raw_metal the sum is 0,
+			// and any Fuel of 0 or more passes.
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Fuel") * 0.005 >= inputMetal) {
 				// ForgeItem 0 smelts or alloys. Values 1 to 8 hand off to their own procedures,
 				// and any other value does nothing.
@@ -78,7 +82,7 @@ public class ForgeProProcedure {
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))) {
 						// A pair is one item from each slot, so the smaller stack sets the limit:
-						// 5 and 3 give 3 pairs.
+						// 5 and 3 give 3 pairs. The pairs stop where their alloy fills one stack.
 						resultQuantity = Math.min((entity instanceof Player _plrSlotItem7
 								? _plrSlotItem7.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu18 ? _menu18.getSlots().get((int) (1)).getItem()
 										: ItemStack.EMPTY
@@ -87,6 +91,7 @@ public class ForgeProProcedure {
 										? _plrSlotItem8.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu20 ? _menu20.getSlots().get((int) (2)).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).getCount());
+						resultQuantity = Math.min(resultQuantity, new ItemStack(AnathemaModItems.ALLOY.get()).getMaxStackSize() / 2);
 						// The higher metal number always becomes metal1 and the lower becomes
 						// metal2, so swapping the two input slots gives the same name and data.
 						metal1 = Math.max((GetNumFromMetalProcedure.execute(entity instanceof Player _plrSlotItem9

@@ -63,7 +63,7 @@ public class PlayerAbilityScoresProProcedure {
 			_vars.playerWis = ((16 - ((GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)), 3))
 					+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)), 3))
 					+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)), 3))
-					+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)), 1)))) * 0.5
+					+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)), 3)))) * 0.5
 					+ (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("wisabl", 0.0))
 					+ (ComponentStatsProcedure.execute((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY), 6)));
 			// Flags the changed values so they are synced. Every write to player variables here is
@@ -77,7 +77,7 @@ public class PlayerAbilityScoresProProcedure {
 					_vars_0.playerInt = (((GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)), 3))
 							+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)), 3))
 							+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)), 3))
-							+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)), 1)) - 16) * 0.5
+							+ (GetAbilityValProcedure.execute(GetNumFromMetalProcedure.execute((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)), 3)) - 16) * 0.5
 							+ (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("intabl", 0.0))
 							+ (ComponentStatsProcedure.execute((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY), 5)));
 					_vars_0.markSyncDirty();

@@ -83,7 +83,7 @@ public class Spell0301ProProcedure {
 						// final else below clears the original to air.
 						if (element == 1 || element == 9 || element == 5 || element == 12) {
 							if (world instanceof ServerLevel _level) {
-								FallingBlockEntity.fall(_level, BlockPos.containing(pos.x(), pos.y() + 0.6, pos.z()), world.getBlockState(BlockPos.containing(pos.x(), pos.y(), pos.z())));
+								FallingBlockEntity.fall(_level, BlockPos.containing(pos.x(), pos.y(), pos.z()), world.getBlockState(BlockPos.containing(pos.x(), pos.y(), pos.z())));
 							}
 						} else if (element == 3) {
 							if (world instanceof ServerLevel level) {

@@ -105,16 +105,17 @@ public class Spell1003ProProcedure {
 						// 10 it spans ±6.
 						powercov = (1 + (0.5 * count)) * Mth.nextDouble(RandomSource.create(), -1, 1);
 						range = Math.sqrt(Math.pow(entity.getLookAngle().x, 2) + Math.pow(entity.getLookAngle().z, 2));
-						// random point around look_pos, spread along the axis perpendicular to the view direction
+						// random point around look_pos, spread along the axis perpendicular to the view direction;
+						// a view straight up or down has no horizontal part, and no spread
 						temp_pos = new Vec3((look_pos.x() + (Mth.nextDouble(RandomSource.create(), 0, Radius) - Mth.nextDouble(RandomSource.create(), 0, Radius)))
 
-								- (powercov * (entity.getLookAngle().x * entity.getLookAngle().y / range)),
+								- (range == 0 ? 0 : powercov * (entity.getLookAngle().x * entity.getLookAngle().y / range)),
 								(look_pos.y() + Mth.nextDouble(RandomSource.create(), 0, Radius) - Mth.nextDouble(RandomSource.create(), 0, Radius))
 
 										+ (powercov * range),
 								(look_pos.z() + (Mth.nextDouble(RandomSource.create(), 0, Radius) - Mth.nextDouble(RandomSource.create(), 0, Radius)))
 
-										- (powercov * (entity.getLookAngle().z * entity.getLookAngle().y / range)));
+										- (range == 0 ? 0 : powercov * (entity.getLookAngle().z * entity.getLookAngle().y / range)));
 						if (world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()))
 								.is(BlockTags.create(ResourceLocation.parse("minecraft:force_block")))) {
 							// Blocks and lightning change only on the server; the client just

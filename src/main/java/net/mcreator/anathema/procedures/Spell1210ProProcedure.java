@@ -78,7 +78,7 @@ public class Spell1210ProProcedure {
 						// before the block is cleared below.
 						if (element == 5 || element == 12) {
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.fall(_level, BlockPos.containing(temp_pos.x(), temp_pos.y() + 0.6, temp_pos.z()), world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z())));
+								FallingBlockEntity.fall(_level, BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()), world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z())));
 						} else if (Mth.nextInt(RandomSource.create(), 1, 4) == 1) {
 							// Other elements spawn a falling block on only one sample in four.
 							// Element 3 also adds lightning that is visual only, so it neither
@@ -92,7 +92,7 @@ public class Spell1210ProProcedure {
 							// The falling block is picked at random from the element's block tag,
 							// or is air if that tag is empty.
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.fall(_level, BlockPos.containing(temp_pos.x(), temp_pos.y() + 0.6, temp_pos.z()),
+								FallingBlockEntity.fall(_level, BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()),
 										BuiltInRegistries.BLOCK.getRandomElementOf(BlockTags.create(ResourceLocation.parse(("minecraft:" + ElementBlockTagProcedure.execute(element)).toLowerCase(Locale.ENGLISH))), RandomSource.create())
 												.orElseGet(() -> BuiltInRegistries.BLOCK.wrapAsHolder(Blocks.AIR)).value().defaultBlockState());
 						}

@@ -56,10 +56,10 @@ public class Spell2110ProProcedure {
 						look_pos.z() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius));
 				if (world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z())).is(BlockTags.create(ResourceLocation.parse("minecraft:force_block")))) {
 					if (!world.isClientSide()) {
-						// The struck block's own state falls from just above it, and the block is
+						// The struck block's own state falls from its place, and the block is
 						// cleared.
 						if (world instanceof ServerLevel _level)
-							FallingBlockEntity.fall(_level, BlockPos.containing(temp_pos.x(), temp_pos.y() + 0.6, temp_pos.z()), world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z())));
+							FallingBlockEntity.fall(_level, BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()), world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z())));
 						world.setBlock(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()), Blocks.AIR.defaultBlockState(), 3);
 					}
 					ElementParticleProcedure.execute(world, temp_pos.x(), temp_pos.y(), temp_pos.z(), element);
