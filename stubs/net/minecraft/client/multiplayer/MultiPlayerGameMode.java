@@ -107,8 +107,8 @@ public class MultiPlayerGameMode {
 			List<ItemEntity> drops = new ArrayList<>();
 			for (ItemStack stack : state.getBlock().getDrops(state, level, pos, blockEntity))
 				drops.add(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
-			NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, pos, state, drops, player.getMainHandItem()));
-			drops.forEach(level::addFreshEntity);
+			if (!NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, pos, state, blockEntity, drops, player, player.getMainHandItem())).isCanceled())
+				drops.forEach(level::addFreshEntity);
 		}
 		minecraft.syncFromServer();
 		return true;

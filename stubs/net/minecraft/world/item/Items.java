@@ -50,7 +50,6 @@ public final class Items {
 	public static final Item SNOWBALL = register("snowball", Item::new);
 	public static final Item SPIDER_EYE = register("spider_eye", Item::new);
 	public static final Item TURTLE_SCUTE = register("turtle_scute", Item::new);
-	public static final Item STICK = register("stick", Item::new);
 
 	static {
 		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet()) {

@@ -69,7 +69,7 @@ class EmbuingIdentificationTest {
 	}
 
 	private void press(int button) {
-		((Button) minecraft.screen.renderables.get(button)).onPress();
+		((Button) minecraft.screen.children().get(button)).onPress();
 		minecraft.tick();
 	}
 

@@ -60,7 +60,7 @@ class ForgeTest {
 	}
 
 	private void press(int button) {
-		((Button) minecraft.screen.renderables.get(button)).onPress();
+		((Button) minecraft.screen.children().get(button)).onPress();
 		minecraft.tick();
 	}
 

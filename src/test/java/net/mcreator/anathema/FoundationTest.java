@@ -154,7 +154,6 @@ class FoundationTest {
 		player.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerSpell = "1511";
 		player.getData(AnathemaModVariables.PLAYER_VARIABLES).playerMaxMana = 2.5;
 		CompoundTag data = player.getData(AnathemaModVariables.PLAYER_VARIABLES).serializeNBT();
-		data.putBoolean("flag", true);
 		assertEquals(data, trip(AnathemaModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, new AnathemaModVariables.PlayerVariablesSyncMessage(data), level).data());
 	}
 

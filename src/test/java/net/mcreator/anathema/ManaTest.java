@@ -65,7 +65,7 @@ class ManaTest {
 		assertEquals(List.of(), frame.blits);
 		assertEquals(2, frame.texts.size());
 		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(AnathemaModItems.LEARNERS_TOME.get()));
-		Minecraft.getInstance().syncFromServer();
+		Minecraft.getInstance().tick();
 		assertEquals(List.of(new GuiGraphics.Blit(EMPTY, 309, 228, 8, 8)), hud());
 	}
 

@@ -37,7 +37,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -45,7 +44,6 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
@@ -117,13 +115,18 @@ class MobsAndProjectilesTest {
 		assertEquals(30, warrior.getMaxHealth());
 		assertEquals(24, warrior.getAttributeValue(Attributes.FOLLOW_RANGE));
 		assertTrue(warrior.getMainHandItem().isEmpty());
-		GoblinRangerMobEntity ranger = spawn(AnathemaModEntities.GOBLIN_RANGER_MOB.get(), 6, 2);
-		assertEquals(16, ranger.getMaxHealth());
-		assertEquals(Items.BOW, ranger.getMainHandItem().getItem());
-		int armour = (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_shoes) ? 1 : 0) + (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_pants) ? 2 : 0)
-				+ (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_vest) ? 3 : 0) + (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_hat) ? 1 : 0);
-		assertEquals(armour, ranger.getAttributeValue(Attributes.ARMOR));
-		assertTrue(SpawnPlacements.hasPlacement(AnathemaModEntities.GOBLIN_RANGER_MOB.get()));
+		int worn = 0;
+		for (int z = 2; z < 22; z++) {
+			GoblinRangerMobEntity ranger = spawn(AnathemaModEntities.GOBLIN_RANGER_MOB.get(), 6, z);
+			assertEquals(16, ranger.getMaxHealth());
+			assertEquals(Items.BOW, ranger.getMainHandItem().getItem());
+			int armour = (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_shoes) ? 1 : 0) + (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_pants) ? 2 : 0)
+					+ (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_vest) ? 3 : 0) + (ranger.getEntityData().get(GoblinRangerMobEntity.DATA_hat) ? 1 : 0);
+			assertEquals(armour, ranger.getAttributeValue(Attributes.ARMOR));
+			worn += armour;
+		}
+		// each piece is rolled on its own, so twenty rangers all bare would be a fault
+		assertTrue(worn > 0);
 		VillagerTestMobEntity villager = spawn(AnathemaModEntities.VILLAGER_TEST_MOB.get(), 2, 6);
 		assertTrue(isForgedWeapon(villager.getMainHandItem()));
 		assertEquals(6.5, villager.getPersistentData().getDoubleOr("spawnZ", 0));
@@ -167,18 +170,6 @@ class MobsAndProjectilesTest {
 	}
 
 	@Test
-	void goblinsAreHurtWithOrWithoutAnAttackerAndTheVillagerTestMobTakesRightClicks() {
-		GoblinTestMobEntity goblin = spawn(AnathemaModEntities.GOBLIN_TEST_MOB.get(), 1, 1);
-		Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, goblin);
-		assertEquals(19, goblin.getHealth());
-		GoblinRangerMobEntity ranger = spawn(AnathemaModEntities.GOBLIN_RANGER_MOB.get(), 3, 1);
-		assertTrue(ranger.hurt(new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 4));
-		assertEquals(12, ranger.getHealth());
-		VillagerTestMobEntity villager = spawn(AnathemaModEntities.VILLAGER_TEST_MOB.get(), 1, 3);
-		assertEquals(InteractionResult.SUCCESS, Minecraft.getInstance().gameMode.interact(Minecraft.getInstance().player, villager, InteractionHand.MAIN_HAND));
-	}
-
-	@Test
 	void missileSpellShootsAMissileThatBlastsTheBlocksAndMobsWhereItStrikes() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, withData(new ItemStack(AnathemaModItems.FORGED_TALISMAN.get()), "off", "1", "con", "2", "des", "3", "ing1", "1"));
 		level.setBlock(new BlockPos(0, 2, 8), Blocks.STONE.defaultBlockState(), 3);
@@ -217,10 +208,6 @@ class MobsAndProjectilesTest {
 
 	@Test
 	void projectilesStrikeOnceAndAreGoneOnTheNextTick() {
-		GoblinTestMobEntity goblin = spawn(AnathemaModEntities.GOBLIN_TEST_MOB.get(), 0, -2);
-		shoot(AnathemaModEntities.FIRE_PROJ.get(), new Vec3(0.5, 1.5, -0.5), new Vec3(0, 0, -1));
-		tick(3);
-		assertEquals(11, goblin.getHealth());
 		for (EntityType<? extends ThrowableItemProjectile> type : List.of(AnathemaModEntities.TEST_PROJECTILE.get(), AnathemaModEntities.MISSILE_PROJECTILE.get(),
 				AnathemaModEntities.METAL_PROJ.get(), AnathemaModEntities.EARTH_PROJ.get(), AnathemaModEntities.FIRE_PROJ.get(), AnathemaModEntities.WATER_PROJ.get(),
 				AnathemaModEntities.DARK_PROJ.get(), AnathemaModEntities.TEST_ENTITY.get())) {

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.anathema.init.AnathemaModBlocks;
 import net.mcreator.anathema.init.AnathemaModItems;
-import net.mcreator.anathema.procedures.ItemDropShovelProProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -87,7 +86,7 @@ class OresAndDropsTest {
 	@Test
 	void forgedShovelAxeAndHoeAreToolsOfTheirKind() {
 		level.setBlock(AT, Blocks.DIRT.defaultBlockState(), 3);
-		assertEquals(List.of(ItemDropShovelProProcedure.execute(Blocks.DIRT.defaultBlockState()).getItem()), breakWith(AnathemaModItems.FORGED_SHOVEL.get(), AT));
+		assertEquals(List.of(Blocks.DIRT.asItem()), breakWith(AnathemaModItems.FORGED_SHOVEL.get(), AT));
 		assertEquals(List.of(), mine(AnathemaModBlocks.SILVER_ORE, AnathemaModItems.FORGED_SHOVEL.get()));
 		BlockState ore = AnathemaModBlocks.TIN_ORE.get().defaultBlockState();
 		for (Item tool : List.of(AnathemaModItems.FORGED_AXE.get(), AnathemaModItems.FORGED_SHOVEL.get(), AnathemaModItems.FORGED_HOE.get())) {

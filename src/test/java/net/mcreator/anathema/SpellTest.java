@@ -91,17 +91,17 @@ class SpellTest {
 		assertEquals(Set.of("spell_overlay.png@0,0", "horizontal_active.png@168,104", "backslash_active.png@176,96", "spell0000.png@152,104", "spell_diamond.png@184,104", "spell_square.png@168,88"), drawn);
 		List<String> texts = graphics.texts.stream().map(t -> t.text() + "@" + t.x() + "," + t.y()).toList();
 		assertTrue(texts.containsAll(List.of("2@244,108", "1@28,108", "1@132,12", "0@132,204", "Str: 3@4,4")), texts.toString());
-		assertEquals(45, screen.renderables.size());
+		assertEquals(45, screen.children().size());
 	}
 
 	@Test
 	void pressingADrawnButtonSelectsItsSpellAndAHiddenOneDoesNothing() {
 		openSpellScreen();
-		((Button) minecraft.screen.renderables.get(2)).onPress();
+		((Button) minecraft.screen.children().get(2)).onPress();
 		minecraft.tick();
 		assertInstanceOf(SpellGUIScreen.class, minecraft.screen);
 		assertEquals("", vars.PlayerSpell);
-		((Button) minecraft.screen.renderables.get(1)).onPress();
+		((Button) minecraft.screen.children().get(1)).onPress();
 		minecraft.tick();
 		assertNull(minecraft.screen);
 		assertEquals("2000", vars.PlayerSpell);

@@ -2,9 +2,11 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
-public abstract class AbstractWidget implements Renderable {
+public abstract class AbstractWidget implements Renderable, GuiEventListener, NarratableEntry {
 	protected int width;
 	protected int height;
 	private int x;

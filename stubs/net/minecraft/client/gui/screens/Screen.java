@@ -1,4 +1,4 @@
-// Stand-in for the host's screen: its widgets, drawn in order; Escape closes it.
+// Stand-in for the host's screen: its widgets, drawn in order and listed as its children; Escape closes it.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements Renderable {
@@ -16,7 +18,8 @@ public abstract class Screen implements Renderable {
 	protected Font font;
 	public int width;
 	public int height;
-	public final List<Renderable> renderables = new ArrayList<>();
+	private final List<Renderable> renderables = new ArrayList<>();
+	private final List<GuiEventListener> children = new ArrayList<>();
 
 	protected Screen(Component title) {
 		this.title = title;
@@ -28,15 +31,21 @@ public abstract class Screen implements Renderable {
 		this.width = width;
 		this.height = height;
 		renderables.clear();
+		children.clear();
 		init();
 	}
 
 	protected void init() {
 	}
 
-	protected <T extends Renderable> T addRenderableWidget(T widget) {
+	protected <T extends GuiEventListener & Renderable & NarratableEntry> T addRenderableWidget(T widget) {
 		renderables.add(widget);
+		children.add(widget);
 		return widget;
+	}
+
+	public List<? extends GuiEventListener> children() {
+		return children;
 	}
 
 	@Override

@@ -1,4 +1,5 @@
-// Stand-in for NeoForge's spawn placement registration, posted on the mod bus.
+// Stand-in for NeoForge's spawn placement registration, posted on the mod bus. The stand-in spawns
+// nothing naturally, so the rules registered are not kept.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
@@ -11,7 +12,6 @@ import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
 	public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
-		SpawnPlacements.register(type, predicate);
 	}
 
 	public enum Operation {

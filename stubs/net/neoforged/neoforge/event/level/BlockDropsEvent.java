@@ -1,5 +1,5 @@
 // Stand-in for NeoForge's block drops event: posted when a broken block's drops are about to fall;
-// handlers may change the list.
+// handlers may change the list, or cancel it and nothing falls.
 package net.neoforged.neoforge.event.level;
 
 import java.util.List;
@@ -9,16 +9,19 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
 
-public class BlockDropsEvent extends Event {
+public class BlockDropsEvent extends Event implements ICancellableEvent {
 	private final ServerLevel level;
 	private final BlockPos pos;
 	private final BlockState state;
 	private final List<ItemEntity> drops;
 	private final ItemStack tool;
 
-	public BlockDropsEvent(ServerLevel level, BlockPos pos, BlockState state, List<ItemEntity> drops, ItemStack tool) {
+	public BlockDropsEvent(ServerLevel level, BlockPos pos, BlockState state, BlockEntity blockEntity, List<ItemEntity> drops, Entity breaker, ItemStack tool) {
 		this.level = level;
 		this.pos = pos;
 		this.state = state;

@@ -6,6 +6,6 @@ import net.minecraft.world.item.Items;
 
 public class FuelValues {
 	public int burnDuration(ItemStack stack) {
-		return stack.is(Items.COAL) || stack.is(Items.CHARCOAL) ? 1600 : stack.is(Items.STICK) ? 100 : 0;
+		return stack.is(Items.COAL) ? 1600 : 0;
 	}
 }

@@ -19,7 +19,7 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 /**
  * Container screen for EmbuingGUIMenu: the chosen recipe and its two inputs as labels, a button that
- * steps to the next recipe and a button that forges.
+ * steps to the next recipe and a button that embues.
  */
 public class EmbuingGUIScreen extends AbstractContainerScreen<EmbuingGUIMenu> implements AnathemaModScreens.ScreenAccessor {
 	private final Level world;
@@ -82,7 +82,7 @@ public class EmbuingGUIScreen extends AbstractContainerScreen<EmbuingGUIMenu> im
 	@Override
 	public void init() {
 		super.init();
-		// Button id 0 steps the recipe and id 1 forges; EmbuingGUIButtonMessage dispatches on them.
+		// Button id 0 steps the recipe and id 1 embues; EmbuingGUIButtonMessage dispatches on them.
 		button_next = Button.builder(Component.literal("Next"), e -> {
 			int x = EmbuingGUIScreen.this.x;
 			int y = EmbuingGUIScreen.this.y;
