@@ -36,7 +36,7 @@ public class AluminumGrateBlock extends Block {
 		// stops it relaying redstone power the way a full solid block would.
 		super(properties.sound(SoundType.COPPER_GRATE).strength(4f, 6f).noOcclusion()
 				.isRedstoneConductor((bs, br, bp) -> false).instrument(NoteBlockInstrument.PLING));
-		this.registerDefaultState((this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 		// This must run after super(), because the per-state shape table is built from the
 		// finished state definition. getShape has no table until this line.
 		shapes = makeShapes();

@@ -35,7 +35,7 @@ public class AluminumPlateBlock extends Block {
 		// neighbouring faces still render behind the panel.
 		super(properties.sound(SoundType.COPPER).strength(6).noOcclusion()
 				.isRedstoneConductor((bs, br, bp) -> false));
-		this.registerDefaultState((this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+		this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
 		// This must come after super(), since the shape table is built from the completed state
 		// definition.
 		shapes = makeShapes();
