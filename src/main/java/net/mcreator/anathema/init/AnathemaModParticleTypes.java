@@ -1,5 +1,6 @@
 package net.mcreator.anathema.init;
 
+import net.mcreator.anathema.AnathemaMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
@@ -8,10 +9,9 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class AnathemaModParticleTypes {
 	/**
-	 * Entries exist only once this register is added to the mod event bus, and "anathema" must
-	 * match the mod id.
+	 * Entries exist only once this register is added to the mod event bus.
 	 */
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, "anathema");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, AnathemaMod.MODID);
 	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> CLOUD_TEST = REGISTRY.register("cloud_test", () -> new SimpleParticleType(true));
 	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> CLOUD_X = REGISTRY.register("cloud_x", () -> new SimpleParticleType(true));
 	public static final DeferredHolder<ParticleType<?>, SimpleParticleType> CLOUD_Y = REGISTRY.register("cloud_y", () -> new SimpleParticleType(true));
