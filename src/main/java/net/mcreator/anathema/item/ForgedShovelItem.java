@@ -33,4 +33,5 @@ public class ForgedShovelItem extends Item {
 		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, flag);
 		for (String line : (ForgedShovelSpecialInformationProcedure.execute(itemstack)).split("\\n"))
 			componentConsumer.accept(Component.literal(line));
-	}}
+	}
+}
