@@ -2,7 +2,6 @@ package net.mcreator.anathema.entity;
 
 import net.mcreator.anathema.procedures.BasherMobOnEntityTickUpdateProcedure;
 import net.mcreator.anathema.procedures.MobAIProProcedure;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -30,20 +29,12 @@ public class BasherMobEntity extends Monster {
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			public boolean canUse() {
-				double x = BasherMobEntity.this.getX();
-				double y = BasherMobEntity.this.getY();
-				double z = BasherMobEntity.this.getZ();
-				Entity entity = BasherMobEntity.this;
 				Level world = BasherMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BasherMobEntity.this.getX();
-				double y = BasherMobEntity.this.getY();
-				double z = BasherMobEntity.this.getZ();
-				Entity entity = BasherMobEntity.this;
 				Level world = BasherMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -51,20 +42,12 @@ public class BasherMobEntity extends Monster {
 		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = BasherMobEntity.this.getX();
-				double y = BasherMobEntity.this.getY();
-				double z = BasherMobEntity.this.getZ();
-				Entity entity = BasherMobEntity.this;
 				Level world = BasherMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BasherMobEntity.this.getX();
-				double y = BasherMobEntity.this.getY();
-				double z = BasherMobEntity.this.getZ();
-				Entity entity = BasherMobEntity.this;
 				Level world = BasherMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -72,20 +55,12 @@ public class BasherMobEntity extends Monster {
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = BasherMobEntity.this.getX();
-				double y = BasherMobEntity.this.getY();
-				double z = BasherMobEntity.this.getZ();
-				Entity entity = BasherMobEntity.this;
 				Level world = BasherMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = BasherMobEntity.this.getX();
-				double y = BasherMobEntity.this.getY();
-				double z = BasherMobEntity.this.getZ();
-				Entity entity = BasherMobEntity.this;
 				Level world = BasherMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}

@@ -101,9 +101,6 @@ public class GoblinRangerMobEntity extends Monster {
 		this.goalSelector.addGoal(1, new AvoidEntityGoal<Player>(this, Player.class, (float) 8, 1.5, 1.5) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
 				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && MobRunAIProProcedure.execute(world, entity);
@@ -111,9 +108,6 @@ public class GoblinRangerMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
 				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobRunAIProProcedure.execute(world, entity);
@@ -131,10 +125,6 @@ public class GoblinRangerMobEntity extends Monster {
 
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				// MobAIProProcedure receives only the level, not this mob. So one result switches
 				// all goals gated by it on or off together.
@@ -143,10 +133,6 @@ public class GoblinRangerMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -156,20 +142,12 @@ public class GoblinRangerMobEntity extends Monster {
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[0]) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -178,20 +156,12 @@ public class GoblinRangerMobEntity extends Monster {
 		this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -200,20 +170,12 @@ public class GoblinRangerMobEntity extends Monster {
 		this.targetSelector.addGoal(5, new NearestAttackableTargetGoal(this, Villager.class, true, true) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -223,9 +185,6 @@ public class GoblinRangerMobEntity extends Monster {
 		this.goalSelector.addGoal(6, new OpenDoorGoal(this, true) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
 				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && GoblinDoorAIProProcedure.execute(world, entity);
@@ -233,9 +192,6 @@ public class GoblinRangerMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
 				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && GoblinDoorAIProProcedure.execute(world, entity);
@@ -244,9 +200,6 @@ public class GoblinRangerMobEntity extends Monster {
 		this.goalSelector.addGoal(7, new OpenDoorGoal(this, false) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
 				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && GoblinDoorAIProProcedure.execute(world, entity);
@@ -254,9 +207,6 @@ public class GoblinRangerMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
 				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && GoblinDoorAIProProcedure.execute(world, entity);
@@ -266,20 +216,12 @@ public class GoblinRangerMobEntity extends Monster {
 		this.goalSelector.addGoal(8, new WaterAvoidingRandomStrollGoal(this, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -287,20 +229,12 @@ public class GoblinRangerMobEntity extends Monster {
 		this.goalSelector.addGoal(9, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -310,20 +244,12 @@ public class GoblinRangerMobEntity extends Monster {
 		this.goalSelector.addGoal(10, new FloatGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinRangerMobEntity.this.getX();
-				double y = GoblinRangerMobEntity.this.getY();
-				double z = GoblinRangerMobEntity.this.getZ();
-				Entity entity = GoblinRangerMobEntity.this;
 				Level world = GoblinRangerMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}

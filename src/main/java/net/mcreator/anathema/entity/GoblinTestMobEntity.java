@@ -66,10 +66,6 @@ public class GoblinTestMobEntity extends Monster {
 
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				// MobAIProProcedure gets only the world, so this gate turns the goal on or off for
 				// every goblin in that level at once.
@@ -78,10 +74,6 @@ public class GoblinTestMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				// The gate is checked here as well, so a running goal stops as soon as the
 				// procedure turns false, not only when it next starts.
@@ -91,20 +83,12 @@ public class GoblinTestMobEntity extends Monster {
 		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -114,20 +98,12 @@ public class GoblinTestMobEntity extends Monster {
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -135,20 +111,12 @@ public class GoblinTestMobEntity extends Monster {
 		this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, Villager.class, true, true) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -158,9 +126,6 @@ public class GoblinTestMobEntity extends Monster {
 		this.goalSelector.addGoal(5, new OpenDoorGoal(this, true) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
 				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && GoblinDoorAIProProcedure.execute(world, entity);
@@ -168,9 +133,6 @@ public class GoblinTestMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
 				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && GoblinDoorAIProProcedure.execute(world, entity);
@@ -181,20 +143,12 @@ public class GoblinTestMobEntity extends Monster {
 		this.goalSelector.addGoal(6, new RemoveBlockGoal(Blocks.GOLD_BLOCK, this, 1.5, 4) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -202,20 +156,12 @@ public class GoblinTestMobEntity extends Monster {
 		this.goalSelector.addGoal(7, new WaterAvoidingRandomStrollGoal(this, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -223,20 +169,12 @@ public class GoblinTestMobEntity extends Monster {
 		this.goalSelector.addGoal(8, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -246,20 +184,12 @@ public class GoblinTestMobEntity extends Monster {
 		this.goalSelector.addGoal(9, new FloatGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinTestMobEntity.this.getX();
-				double y = GoblinTestMobEntity.this.getY();
-				double z = GoblinTestMobEntity.this.getZ();
-				Entity entity = GoblinTestMobEntity.this;
 				Level world = GoblinTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}

@@ -66,10 +66,6 @@ public class GoblinWarriorMobEntity extends Monster {
 
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				// Every goal except door opening is gated on MobAIProProcedure, which receives
 				// only the world. It therefore switches these goals for all warriors in that level
@@ -80,10 +76,6 @@ public class GoblinWarriorMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -91,20 +83,12 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -114,20 +98,12 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal<>(this, Player.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -136,20 +112,12 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.targetSelector.addGoal(4, new NearestAttackableTargetGoal<>(this, Villager.class, true, true) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -158,9 +126,6 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.goalSelector.addGoal(5, new OpenDoorGoal(this, true) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
 				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				// Door opening is gated by its own procedure, which also receives this entity. It
@@ -171,9 +136,6 @@ public class GoblinWarriorMobEntity extends Monster {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
 				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && GoblinDoorAIProProcedure.execute(world, entity);
@@ -184,20 +146,12 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.goalSelector.addGoal(6, new RemoveBlockGoal(Blocks.GOLD_BLOCK, this, 1.5, 4) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -205,20 +159,12 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.goalSelector.addGoal(7, new WaterAvoidingRandomStrollGoal(this, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -226,20 +172,12 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.goalSelector.addGoal(8, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -247,20 +185,12 @@ public class GoblinWarriorMobEntity extends Monster {
 		this.goalSelector.addGoal(9, new FloatGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = GoblinWarriorMobEntity.this.getX();
-				double y = GoblinWarriorMobEntity.this.getY();
-				double z = GoblinWarriorMobEntity.this.getZ();
-				Entity entity = GoblinWarriorMobEntity.this;
 				Level world = GoblinWarriorMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -283,13 +213,8 @@ public class GoblinWarriorMobEntity extends Monster {
 
 	@Override
 	public boolean hurtServer(ServerLevel serverLevel, DamageSource damagesource, float amount) {
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
-		Level world = this.level();
 		Entity entity = this;
 		Entity sourceentity = damagesource.getEntity();
-		Entity immediatesourceentity = damagesource.getDirectEntity();
 		// The procedure runs before the damage is applied. It is called even when the parent then
 		// rejects the hit, for example through invulnerability. The source entity may be null for
 		// environmental damage.

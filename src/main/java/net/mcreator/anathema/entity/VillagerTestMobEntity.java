@@ -36,7 +36,6 @@ import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.monster.ZombieVillager;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -73,10 +72,6 @@ public class VillagerTestMobEntity extends PathfinderMob {
 
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				// The && short-circuits, so MobAIProProcedure runs only when the vanilla condition
 				// already holds.
@@ -85,10 +80,6 @@ public class VillagerTestMobEntity extends PathfinderMob {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				// This is checked again on every tick the goal runs, so a running attack stops as
 				// soon as the procedure returns false.
@@ -101,20 +92,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -124,20 +107,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Ravager.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -145,20 +120,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(4, new NearestAttackableTargetGoal(this, Vindicator.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -166,20 +133,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(5, new NearestAttackableTargetGoal(this, Vex.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -187,20 +146,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(6, new NearestAttackableTargetGoal(this, Evoker.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -210,20 +161,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(7, new NearestAttackableTargetGoal(this, GoblinTestMobEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -231,20 +174,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(8, new NearestAttackableTargetGoal(this, GoblinRangerMobEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -252,20 +187,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(9, new NearestAttackableTargetGoal(this, GoblinWarriorMobEntity.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -273,20 +200,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(10, new NearestAttackableTargetGoal(this, Zombie.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -294,20 +213,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.targetSelector.addGoal(11, new NearestAttackableTargetGoal(this, ZombieVillager.class, false, false) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -316,20 +227,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.goalSelector.addGoal(12, new OpenDoorGoal(this, true) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -338,20 +241,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.goalSelector.addGoal(13, new WaterAvoidingRandomStrollGoal(this, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -359,20 +254,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.goalSelector.addGoal(14, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -382,20 +269,12 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		this.goalSelector.addGoal(15, new FloatGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canUse() && MobAIProProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = VillagerTestMobEntity.this.getX();
-				double y = VillagerTestMobEntity.this.getY();
-				double z = VillagerTestMobEntity.this.getZ();
-				Entity entity = VillagerTestMobEntity.this;
 				Level world = VillagerTestMobEntity.this.level();
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
@@ -434,7 +313,6 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		double x = this.getX();
 		double y = this.getY();
 		double z = this.getZ();
-		Entity entity = this;
 		// The spawn procedure receives the position at the moment the spawn is finalised.
 		VillagerTestMobOnInitialEntitySpawnProcedure.execute(x, y, z, this);
 		return retval;
@@ -445,16 +323,11 @@ public class VillagerTestMobEntity extends PathfinderMob {
 	 */
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.getItemInHand(hand);
 		InteractionResult retval = InteractionResult.SUCCESS;
 		// The base result is discarded. This override always reports SUCCESS, so the click counts
 		// as handled even when the procedure does nothing.
 		super.mobInteract(sourceentity, hand);
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
 		Entity entity = this;
-		Level world = this.level();
 		VillagerTestMobRightclickedOnEntityProcedure.execute(entity, sourceentity);
 		return retval;
 	}
@@ -464,11 +337,6 @@ public class VillagerTestMobEntity extends PathfinderMob {
 		// The procedure runs after the base tick on every tick, and it is not gated by
 		// MobAIProProcedure.
 		super.baseTick();
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
-		Entity entity = this;
-		Level world = this.level();
 		VillagerTestMobOnEntityTickUpdateProcedure.execute(this.level(), this);
 	}
 
