@@ -260,12 +260,12 @@ public class GoblinRangerMobEntity extends Monster {
 	public Vec3 getPassengerRidingPosition(Entity entity) {
 		// Offsets are 0.35 and 0.4 written at float precision. They lower a rider relative to the
 		// default position.
-		return super.getPassengerRidingPosition(entity).add(0, -0.3499999940395355, 0);
+		return super.getPassengerRidingPosition(entity).add(0, -0.35F, 0);
 	}
 
 	@Override
 	protected Vec3 getPassengerAttachmentPoint(Entity entity, EntityDimensions dimensions, float partialTick) {
-		return super.getPassengerAttachmentPoint(entity, dimensions, partialTick).add(0, -0.4000000059604645, 0);
+		return super.getPassengerAttachmentPoint(entity, dimensions, partialTick).add(0, -0.4F, 0);
 	}
 
 	public SoundEvent getHurtSound(DamageSource ds) {

@@ -198,8 +198,8 @@ public class GoblinTestMobEntity extends Monster {
 
 	@Override
 	public Vec3 getPassengerRidingPosition(Entity entity) {
-		// Lowers riders by about 0.35 blocks; the odd decimal is 0.35f widened to double.
-		return super.getPassengerRidingPosition(entity).add(0, -0.3499999940395355, 0);
+		// Lowers riders by about 0.35 blocks.
+		return super.getPassengerRidingPosition(entity).add(0, -0.35F, 0);
 	}
 
 	public SoundEvent getHurtSound(DamageSource ds) {
