@@ -98,7 +98,7 @@ public class GoblinRangerMobEntity extends Monster {
 		// Flee from players within 8 blocks at 1.5x speed, walking or sprinting. It runs only
 		// while MobRunAIProProcedure returns true for this mob, and priority 1 lets it interrupt
 		// the melee goal.
-		this.goalSelector.addGoal(1, new AvoidEntityGoal<Player>(this, Player.class, (float) 8, 1.5, 1.5) {
+		this.goalSelector.addGoal(1, new AvoidEntityGoal<Player>(this, Player.class, 8F, 1.5, 1.5) {
 			@Override
 			public boolean canUse() {
 				Entity entity = GoblinRangerMobEntity.this;
@@ -119,7 +119,7 @@ public class GoblinRangerMobEntity extends Monster {
 			// widths of 0.6 and 0.6 that is 0.36 + 0.6 = 0.96, so it hits only within about 0.98
 			// blocks and with line of sight.
 			protected boolean canPerformAttack(LivingEntity entity) {
-				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth()
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (this.mob.getBbWidth() * this.mob.getBbWidth()
 						+ entity.getBbWidth()) && this.mob.getSensing().hasLineOfSight(entity);
 			}
 
@@ -139,7 +139,7 @@ public class GoblinRangerMobEntity extends Monster {
 		});
 		// An empty class array means damage from no entity type is ignored when picking a target
 		// to retaliate against.
-		this.targetSelector.addGoal(3, new HurtByTargetGoal(this, new Class[0]) {
+		this.targetSelector.addGoal(3, new HurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
 				Level world = GoblinRangerMobEntity.this.level();

@@ -66,7 +66,7 @@ public class VillagerTestMobEntity extends PathfinderMob {
 				// target, and the squared distance is below its own width squared plus the
 				// target's width. For example, two mobs 0.6 wide give 0.36 + 0.6 = 0.96, so the
 				// centres must be within about 0.98 blocks.
-				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (double) (this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth())
+				return this.isTimeToAttack() && this.mob.distanceToSqr(entity) < (this.mob.getBbWidth() * this.mob.getBbWidth() + entity.getBbWidth())
 						&& this.mob.getSensing().hasLineOfSight(entity);
 			}
 
