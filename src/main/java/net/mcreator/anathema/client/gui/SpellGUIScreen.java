@@ -419,8 +419,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 			// WidgetSprites entries are full texture paths under textures/screens.
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				// When the procedure returns false nothing is drawn, so the button is invisible.
 				// Hover still switches to the second sprite while it is visible, because
 				// sprites.get picks by isHoveredOrFocused.
@@ -442,8 +440,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2000ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -459,8 +455,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0200ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -478,8 +472,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1210ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -495,8 +487,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2110ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -512,8 +502,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1201ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -529,8 +517,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2101ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -546,8 +532,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell3001ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -563,8 +547,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0310ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -580,8 +562,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell3010ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -597,8 +577,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0301ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -616,8 +594,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2220ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -633,8 +609,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2202ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -652,8 +626,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0002ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -669,8 +641,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0020ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -688,8 +658,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0130ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -705,8 +673,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0103ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -722,8 +688,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1003ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -739,8 +703,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1030ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -758,8 +720,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1032ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -775,8 +735,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0132ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -792,8 +750,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1023ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -809,8 +765,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0123ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -826,8 +780,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2040ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -843,8 +795,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0240ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -860,8 +810,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2004ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -877,8 +825,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0204ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -894,8 +840,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell5010ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -911,8 +855,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell5001ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -928,8 +870,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0510ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -945,8 +885,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell0501ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -964,8 +902,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1320ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -981,8 +917,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell3120ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -998,8 +932,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell3102ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1015,8 +947,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1302ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1034,8 +964,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell5111ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1051,8 +979,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1511ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1070,8 +996,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2150ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1087,8 +1011,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1250ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1104,8 +1026,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2105ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1121,8 +1041,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell1205ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1138,8 +1056,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell3221ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1155,8 +1071,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2321ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1172,8 +1086,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell3212ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -1189,8 +1101,6 @@ public class SpellGUIScreen extends AbstractContainerScreen<SpellGUIMenu> implem
 		}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				int x = SpellGUIScreen.this.x;
-				int y = SpellGUIScreen.this.y;
 				if (Spell2312ActiveProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
