@@ -55,16 +55,10 @@ public class ManaOverlayOverlay {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
 		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// With no player, entity and world stay null and are still passed to the procedures below.
 		Player entity = Minecraft.getInstance().player;
 		if (entity != null) {
 			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
 		}
 		if (MaxMana1ProProcedure.execute(entity)) {
 			// The column sits 96 pixels right of centre, using integer division. For example, w =
