@@ -59,7 +59,7 @@ public class Spell1210ProProcedure {
 				element = GetElementValProcedure.execute((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("ing1", 0));
 			}
 			// Radius grows with wisdom: wis 0 gives 2, wis 8 gives about 4, since 1.0905^8 ≈ 2.
-			radius = 2 * Math.pow(1.09050773267, ((AnathemaModVariables.PlayerVariables) entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
+			radius = 2 * Math.pow(1.09050773267, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis);
 			// Target the block the entity is looking at, with reach growing with the radius
 			look_pos = new Vec3(entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2 + radius)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getX(),
 					entity.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(2 + radius)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).getBlockPos().getY(),
@@ -112,12 +112,12 @@ public class Spell1210ProProcedure {
 				for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(6 * radius / 2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
 					if (entityiterator != entity) {
 						// Damage is 6 × 1.125^str: 6 at str 0, about 9.6 at str 4.
-						entityiterator.hurt(ElementDamageTypeProcedure.execute(world, element), (float) (6 * Math.pow(1.125, ((AnathemaModVariables.PlayerVariables) entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerStr)));
+						entityiterator.hurt(ElementDamageTypeProcedure.execute(world, element), (float) (6 * Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerStr)));
 						// Knockback follows the caster's look, scaled by 1.5 × 1.125^agl, plus a
 						// fixed 0.25 upward lift.
-						entityiterator.push((entity.getLookAngle().x * 1.5 * Math.pow(1.125, ((AnathemaModVariables.PlayerVariables) entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerAgl)),
-								(entity.getLookAngle().y * 1.5 * Math.pow(1.125, ((AnathemaModVariables.PlayerVariables) entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerAgl)) + 0.25,
-								(entity.getLookAngle().z * 1.5 * Math.pow(1.125, ((AnathemaModVariables.PlayerVariables) entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerAgl)));
+						entityiterator.push((entity.getLookAngle().x * 1.5 * Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerAgl)),
+								(entity.getLookAngle().y * 1.5 * Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerAgl)) + 0.25,
+								(entity.getLookAngle().z * 1.5 * Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerAgl)));
 					}
 				}
 			}
@@ -137,12 +137,12 @@ public class Spell1210ProProcedure {
                 {
                     AnathemaModVariables.PlayerVariables _vars = entity.getData(AnathemaModVariables.PLAYER_VARIABLES);
                     // Each cast costs one mana.
-                    _vars.PlayerMana = ((AnathemaModVariables.PlayerVariables) entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerMana - 1;
+                    _vars.PlayerMana = entity.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerMana - 1;
                     _vars.markSyncDirty();
                 }
                 // Cooldown is 8 / 1.125^dex ticks, truncated: 8 at dex 0, 3 at dex 6.
                 if (entity instanceof Player _player)
-                    _player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY), (int) (8 / Math.pow(1.125, ((AnathemaModVariables.PlayerVariables) entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerDex)));
+                    _player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY), (int) (8 / Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
             }
 		}
 	}
