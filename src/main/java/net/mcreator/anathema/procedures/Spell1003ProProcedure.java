@@ -45,9 +45,9 @@ public class Spell1003ProProcedure {
 			return;
 		Vec3 temp_pos = Vec3.ZERO;
 		Vec3 look_pos = Vec3.ZERO;
-		boolean SpellRun = false;
-		double Radius = 0;
-		double Element = 0;
+		boolean spellRun = false;
+		double radius = 0;
+		double element = 0;
 		double range = 0;
 		double count = 0;
 		double powercov = 0;
@@ -56,7 +56,7 @@ public class Spell1003ProProcedure {
 			if (!((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY) : false))) {
 				// Set as soon as the cast starts, so mana and cooldown are charged even if no
 				// block is changed.
-				SpellRun = true;
+				spellRun = true;
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT
@@ -70,50 +70,50 @@ public class Spell1003ProProcedure {
 				// missing key reads as 0.
 				if ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).getItem() == AnathemaModItems.FORGED_SWORD
 						.get()) {
-					Element = GetElementValProcedure.execute((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
+					element = GetElementValProcedure.execute((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("ing2", 0));
 				} else {
-					Element = GetElementValProcedure.execute((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
+					element = GetElementValProcedure.execute((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("ing1", 0));
 				}
 				count = 1;
 				// The radius doubles about every 8 wisdom points: wis 0 gives 1.0, wis 8 gives
 				// about 2.0.
-				Radius = 1 * Math.pow(1.09050773267D, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
+				radius = 1 * Math.pow(1.09050773267D, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
 				// The number of steps is 16 at dex 0 and grows by 12.5% per point, truncated to
 				// int. count starts at 2 on the first step.
 				for (int index0 = 0; index0 < (int) (16 * Math.pow(1.125D, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerDex)); index0++) {
 					count = count + 1;
-					// look_pos is the integer block position where a ray of length count + Radius
+					// look_pos is the integer block position where a ray of length count + radius
 					// hits a collider, ignoring fluids. With no hit it is the block at the ray's
 					// end.
 					look_pos = new Vec3((entity.level()
-							.clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(count + Radius)),
+							.clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(count + radius)),
 									ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
 							.getBlockPos().getX()),
 							(entity.level()
-									.clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(count + Radius)),
+									.clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(count + radius)),
 											ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
 									.getBlockPos().getY()),
 							(entity.level()
-									.clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(count + Radius)),
+									.clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(count + radius)),
 											ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
 									.getBlockPos().getZ()));
-					// 24·Radius³ samples per step: Radius 1 gives 24, Radius 2 gives 192.
-					for (int index1 = 0; index1 < (int) (24 * Math.pow(Radius, 3)); index1++) {
+					// 24·radius³ samples per step: radius 1 gives 24, radius 2 gives 192.
+					for (int index1 = 0; index1 < (int) (24 * Math.pow(radius, 3)); index1++) {
 						// The slash widens with distance: at count 2 the offset spans ±2, at count
 						// 10 it spans ±6.
 						powercov = (1 + (0.5 * count)) * Mth.nextDouble(RandomSource.create(), -1, 1);
 						range = Math.sqrt(Math.pow(entity.getLookAngle().x, 2) + Math.pow(entity.getLookAngle().z, 2));
 						// random point around look_pos, spread along the axis perpendicular to the view direction;
 						// a view straight up or down has no horizontal part, and no spread
-						temp_pos = new Vec3((look_pos.x() + (Mth.nextDouble(RandomSource.create(), 0, Radius) - Mth.nextDouble(RandomSource.create(), 0, Radius)))
+						temp_pos = new Vec3((look_pos.x() + (Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius)))
 
 								- (range == 0 ? 0 : powercov * (entity.getLookAngle().x * entity.getLookAngle().y / range)),
-								(look_pos.y() + Mth.nextDouble(RandomSource.create(), 0, Radius) - Mth.nextDouble(RandomSource.create(), 0, Radius))
+								(look_pos.y() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius))
 
 										+ (powercov * range),
-								(look_pos.z() + (Mth.nextDouble(RandomSource.create(), 0, Radius) - Mth.nextDouble(RandomSource.create(), 0, Radius)))
+								(look_pos.z() + (Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius)))
 
 										- (range == 0 ? 0 : powercov * (entity.getLookAngle().z * entity.getLookAngle().y / range)));
 						if (world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()))
@@ -123,7 +123,7 @@ public class Spell1003ProProcedure {
 							if (!world.isClientSide()) {
 								// Element 3 adds a visual-only lightning strike at every affected
 								// block.
-								if (Element == 3 && world instanceof ServerLevel _serverLevel) {
+								if (element == 3 && world instanceof ServerLevel _serverLevel) {
 									LightningBolt entityToSpawn = EntityType.LIGHTNING_BOLT.create(_serverLevel, EntitySpawnReason.TRIGGERED);
 									entityToSpawn.snapTo(Vec3.atBottomCenterOf(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z())));
 									entityToSpawn.setVisualOnly(true);
@@ -133,10 +133,10 @@ public class Spell1003ProProcedure {
 								// it, or air if the tag is empty. A block already in the tag is
 								// cleared to air.
 								if (!world.getBlockState(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z())).is(BlockTags
-										.create(ResourceLocation.parse(("minecraft:" + ElementBlockTagProcedure.execute(Element)).toLowerCase(Locale.ENGLISH))))) {
+										.create(ResourceLocation.parse(("minecraft:" + ElementBlockTagProcedure.execute(element)).toLowerCase(Locale.ENGLISH))))) {
 									BlockPos targetPos = BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z());
 									BlockState newState = BuiltInRegistries.BLOCK.getRandomElementOf(
-											BlockTags.create(ResourceLocation.parse(("minecraft:" + ElementBlockTagProcedure.execute(Element)).toLowerCase(Locale.ENGLISH))),
+											BlockTags.create(ResourceLocation.parse(("minecraft:" + ElementBlockTagProcedure.execute(element)).toLowerCase(Locale.ENGLISH))),
 											RandomSource.create()).orElseGet(() -> BuiltInRegistries.BLOCK.wrapAsHolder(Blocks.AIR)).value().defaultBlockState();
 									BlockState oldState = world.getBlockState(targetPos);
 									// Carries over same-named properties from the old block. A
@@ -155,14 +155,14 @@ public class Spell1003ProProcedure {
 									world.setBlock(BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()), Blocks.AIR.defaultBlockState(), 3);
 								}
 							}
-							SpellRun = true;
+							spellRun = true;
 						}
 					}
 					{
 						Vec3 _center = new Vec3(look_pos.x(), look_pos.y(), look_pos.z());
-						// Entities in a cube of half-size 1.5·Radius around look_pos, nearest
+						// Entities in a cube of half-size 1.5·radius around look_pos, nearest
 						// first.
-						for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(3 * Radius / 2), e -> true).stream()
+						for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(3 * radius / 2), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
 							if (entityiterator instanceof FallingBlockEntity) {
 								// Falling blocks are thrown along the view with an extra 0.25
@@ -172,17 +172,17 @@ public class Spell1003ProProcedure {
 								if (!(entityiterator == entity)) {
 									// The caster is spared. Damage is 6 at str 0 and rises 12.5%
 									// per strength point.
-									entityiterator.hurt(ElementDamageTypeProcedure.execute(world, Element), (float)
+									entityiterator.hurt(ElementDamageTypeProcedure.execute(world, element), (float)
 											(6 * Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerStr)));
 								}
 							}
 						}
 					}
 					// Particles spawn at a random height within ±16 blocks of each step.
-					ElementParticleProcedure.execute(world, look_pos.x(), look_pos.y() + Mth.nextInt(RandomSource.create(), -16, 16), look_pos.z(), Element);
+					ElementParticleProcedure.execute(world, look_pos.x(), look_pos.y() + Mth.nextInt(RandomSource.create(), -16, 16), look_pos.z(), element);
 				}
 				// One mana per cast, however many blocks or entities were hit.
-				if (SpellRun) {
+				if (spellRun) {
 					(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerMana = (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerMana - 1;
 					(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					if (entity instanceof Player _player) {
