@@ -79,10 +79,10 @@ public class Spell1003ProProcedure {
 				count = 1;
 				// The radius doubles about every 8 wisdom points: wis 0 gives 1.0, wis 8 gives
 				// about 2.0.
-				radius = 1 * Math.pow(1.09050773267D, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
+				radius = 1 * Math.pow(1.09050773267, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
 				// The number of steps is 16 at dex 0 and grows by 12.5% per point, truncated to
 				// int. count starts at 2 on the first step.
-				for (int index0 = 0; index0 < (int) (16 * Math.pow(1.125D, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerDex)); index0++) {
+				for (int index0 = 0; index0 < (int) (16 * Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerDex)); index0++) {
 					count = count + 1;
 					// look_pos is the integer block position where a ray of length count + radius
 					// hits a collider, ignoring fluids. With no hit it is the block at the ray's
