@@ -37,11 +37,9 @@ public class Spell0301ProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean once = false;
 		Vec3 centerpos = Vec3.ZERO;
 		Vec3 pos = Vec3.ZERO;
 		double radius = 0;
-		double cube = 0;
 		double element = 0;
 		// Casts only when the held item passes the 0301 requirement check and is not cooling down;
 		// entities that are not players never count as cooling down.
@@ -143,7 +141,6 @@ public class Spell0301ProProcedure {
 					}
 					// Particles run on both sides, once per matched sample, outside the
 					// server-only block changes.
-					once = true;
 					ElementParticleProcedure.execute(world, pos.x(), pos.y(), pos.z(), element);
 				}
 			}

@@ -27,8 +27,6 @@ public class Spell0310ProProcedure {
 			return;
 		boolean once = false;
 		Vec3 pos = Vec3.ZERO;
-		Vec3 cornerpos = Vec3.ZERO;
-		double random = 0;
 		double element = 0;
 		double tick = 0;
 		if (Spell0310ActiveProcedure.execute(entity) && !((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _humanoid ? _humanoid.getMainHandItem() : ItemStack.EMPTY)) : false))) {
@@ -45,7 +43,6 @@ public class Spell0310ProProcedure {
 			// Push strength is 4 * 1.2^playerDex along the look vector: 4 at dex 0, about 6.9 at
 			// dex 3.
 			pos = entity.getLookAngle().scale((4) * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
-			cornerpos = entity.getLookAngle();
 			{
 				AnathemaModVariables.PlayerVariables _vars = entity.getData(AnathemaModVariables.PLAYER_VARIABLES);
 				_vars.shield_num = entity.getData(AnathemaModVariables.PLAYER_VARIABLES).shield_num + 0.4;
