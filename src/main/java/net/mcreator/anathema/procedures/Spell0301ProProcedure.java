@@ -65,8 +65,8 @@ public class Spell0301ProProcedure {
 			// loop below.
 			radius = 2 * Math.pow(1.09050773267, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis));
 			centerpos = new Vec3(x, y, z);
-			pos = entity.getLookAngle().scale((4) * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
-			for (int index0 = 0; index0 < (int) ((8) * Math.pow((radius), 3)); index0++) {
+			pos = entity.getLookAngle().scale(4 * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
+			for (int index0 = 0; index0 < (int) (8 * Math.pow(radius, 3)); index0++) {
 				// Each axis offset is the difference of two draws in [0, radius], so it lies in
 				// (-radius, radius) and clusters near the centre; y is lifted by 1.
 				pos = new Vec3(centerpos.x() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius),
@@ -159,7 +159,7 @@ public class Spell0301ProProcedure {
 			}
 			// Cooldown is (int)(8 / 1.125^playerDex): 8 at dex 0, 3 at dex 6 (8 / 2.027 = 3.95).
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), (int) ((8) / Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex))));
+				_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), (int) (8 / Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex))));
 		}
 	}
 }

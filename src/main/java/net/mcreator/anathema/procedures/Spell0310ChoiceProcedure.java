@@ -22,6 +22,6 @@ public class Spell0310ChoiceProcedure {
 			_player.closeContainer();
 		// Sent only from the server so the confirmation appears once.
 		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal(("Spell Selected: Dash")), true);
+			_player.displayClientMessage(Component.literal("Spell Selected: Dash"), true);
 	}
 }

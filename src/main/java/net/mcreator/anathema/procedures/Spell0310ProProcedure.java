@@ -42,7 +42,7 @@ public class Spell0310ProProcedure {
 			}
 			// Push strength is 4 * 1.2^playerDex along the look vector: 4 at dex 0, about 6.9 at
 			// dex 3.
-			pos = entity.getLookAngle().scale((4) * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
+			pos = entity.getLookAngle().scale(4 * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
 			{
 				AnathemaModVariables.PlayerVariables _vars = entity.getData(AnathemaModVariables.PLAYER_VARIABLES);
 				_vars.shield_num = entity.getData(AnathemaModVariables.PLAYER_VARIABLES).shield_num + 0.4;
@@ -52,7 +52,7 @@ public class Spell0310ProProcedure {
 			tick = 1;
 			// Trail length is (int)(20 * 1.25^playerDef): 20 at def 0, 39 at def 3. Each step is
 			// queued with delay 1, 2, … n.
-			for (int index0 = 0; index0 < (int) ((20) * Math.pow((1.25), (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDef))); index0++) {
+			for (int index0 = 0; index0 < (int) (20 * Math.pow(1.25, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDef))); index0++) {
 				AnathemaMod.queueServerWork((int) tick, () -> {
 					// The held item is read again when each step runs, so changing items mid-dash
 					// changes the particle element; particles follow the entity's current
@@ -86,7 +86,7 @@ public class Spell0310ProProcedure {
 				}
 				if (entity instanceof Player _player)
 					_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY),
-							(int) ((8) / Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex))));
+							(int) (8 / Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex))));
 			}
 		}
 	}

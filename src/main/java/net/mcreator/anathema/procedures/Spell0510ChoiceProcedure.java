@@ -12,8 +12,8 @@ public class Spell0510ChoiceProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerSpell = "0510";
-		(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).markSyncDirty();
+		entity.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerSpell = "0510";
+		entity.getData(AnathemaModVariables.PLAYER_VARIABLES).markSyncDirty();
 		// Only players have a container to close; other entities just get the spell value stored.
 		if (entity instanceof Player _player){
 			_player.closeContainer();

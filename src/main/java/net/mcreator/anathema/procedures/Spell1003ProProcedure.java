@@ -78,10 +78,10 @@ public class Spell1003ProProcedure {
 				count = 1;
 				// The radius doubles about every 8 wisdom points: wis 0 gives 1.0, wis 8 gives
 				// about 2.0.
-				radius = 1 * Math.pow(1.09050773267, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
+				radius = 1 * Math.pow(1.09050773267, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis);
 				// The number of steps is 16 at dex 0 and grows by 12.5% per point, truncated to
 				// int. count starts at 2 on the first step.
-				for (int index0 = 0; index0 < (int) (16 * Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerDex)); index0++) {
+				for (int index0 = 0; index0 < (int) (16 * Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)); index0++) {
 					count = count + 1;
 					// look_pos is the integer block position where a ray of length count + radius
 					// hits a collider, ignoring fluids. With no hit it is the block at the ray's
@@ -172,7 +172,7 @@ public class Spell1003ProProcedure {
 									// The caster is spared. Damage is 6 at str 0 and rises 12.5%
 									// per strength point.
 									entityiterator.hurt(ElementDamageTypeProcedure.execute(world, element), (float)
-											(6 * Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerStr)));
+											(6 * Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerStr)));
 								}
 							}
 						}
@@ -182,13 +182,13 @@ public class Spell1003ProProcedure {
 				}
 				// One mana per cast, however many blocks or entities were hit.
 				if (spellRun) {
-					(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerMana = (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerMana - 1;
-					(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).markSyncDirty();
+					entity.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerMana = entity.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerMana - 1;
+					entity.getData(AnathemaModVariables.PLAYER_VARIABLES).markSyncDirty();
 					if (entity instanceof Player _player) {
 						// Cooldown in ticks is 8 at dex 0. It truncates to 0 from dex 18 up, since
 						// 8/1.125^18 ≈ 0.96.
 						_player.getCooldowns().addCooldown(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY,
-								(int) (8 / Math.pow(1.125, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerDex)));
+								(int) (8 / Math.pow(1.125, entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
 					}
 				}
 			}

@@ -12,8 +12,8 @@ public class Spell1023ChoiceProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerSpell = "1023";
-		(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).markSyncDirty();
+		entity.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerSpell = "1023";
+		entity.getData(AnathemaModVariables.PLAYER_VARIABLES).markSyncDirty();
 		if (entity instanceof Player _player){
 			_player.closeContainer();
         }

@@ -13,8 +13,8 @@ public class Spell1030ChoiceProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).PlayerSpell = "1030";
-		(entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).markSyncDirty();
+		entity.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerSpell = "1030";
+		entity.getData(AnathemaModVariables.PLAYER_VARIABLES).markSyncDirty();
 		if (entity instanceof Player _player){
 			_player.closeContainer();
         }

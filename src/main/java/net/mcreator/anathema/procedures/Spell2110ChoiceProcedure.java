@@ -21,7 +21,7 @@ public class Spell2110ChoiceProcedure {
 		if (entity instanceof Player _player)
 			_player.closeContainer();
 		// The message is sent only from the server side.
-		if ((entity instanceof Player _player && !_player.level().isClientSide()))
+		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("Spell Selected: Wrend"), true);
 	}
 }

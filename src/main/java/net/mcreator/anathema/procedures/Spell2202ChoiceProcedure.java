@@ -19,7 +19,7 @@ public class Spell2202ChoiceProcedure {
 			_vars.markSyncDirty();
 		}
 		// Only the server side sends the action-bar message.
-		if ((entity instanceof Player _player && !_player.level().isClientSide()))
+		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("Spell Selected: Burst"), true);
 		if (entity instanceof Player _player)
 			_player.closeContainer();

@@ -18,7 +18,7 @@ public class Spell2220ChoiceProcedure {
 			_vars.markSyncDirty();
 		}
 		// The message is sent only on the server side, before the menu closes.
-		if ((entity instanceof Player _player && !_player.level().isClientSide()))
+		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("Spell Selected: Spike"), true);
 		if (entity instanceof Player _player)
 			_player.closeContainer();

@@ -42,7 +42,7 @@ public class Spell3010ProProcedure {
 			radius = 2 * Math.pow(1.09050773267, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis));
 			look_pos = new Vec3(x, y, z).add(entity.getLookAngle().scale(radius));
 			// Push strength is 4 * 1.2^playerDex along the look vector, as in the 0310 dash.
-			pos = entity.getLookAngle().scale((4) * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
+			pos = entity.getLookAngle().scale(4 * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
 			{
 				final Vec3 _center = new Vec3(look_pos.x(), look_pos.y(), look_pos.z());
 				for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(3 * radius / 2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
