@@ -35,7 +35,7 @@ public class Spell0130ProProcedure {
 		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
 		double element = 0;
-		if (Spell0130ActiveProcedure.execute(entity) && !((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _humanoid ? _humanoid.getMainHandItem() : ItemStack.EMPTY)) : false))) {
+		if (Spell0130ActiveProcedure.execute(entity) && !((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)) : false))) {
 			// A forged sword takes its element from "ing2", any other item from "ing1".
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == AnathemaModItems.FORGED_SWORD.get()) {
 				element = GetElementValProcedure.execute((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("ing2", 0));

@@ -43,7 +43,7 @@ public class Spell0301ProProcedure {
 		double element = 0;
 		// Casts only when the held item passes the 0301 requirement check and is not cooling down;
 		// entities that are not players never count as cooling down.
-		if (Spell0301ActiveProcedure.execute(entity) && !((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _humanoid ? _humanoid.getMainHandItem() : ItemStack.EMPTY)) : false))) {
+		if (Spell0301ActiveProcedure.execute(entity) && !((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)) : false))) {
 			{
 				// Shield is raised before any block is checked, so a cast that hits nothing still
 				// grants it.

@@ -29,7 +29,7 @@ public class Spell0310ProProcedure {
 		Vec3 pos = Vec3.ZERO;
 		double element = 0;
 		double tick = 0;
-		if (Spell0310ActiveProcedure.execute(entity) && !((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _humanoid ? _humanoid.getMainHandItem() : ItemStack.EMPTY)) : false))) {
+		if (Spell0310ActiveProcedure.execute(entity) && !((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)) : false))) {
 			once = true;
 			// Only the forged sword reads "ing1" here; every other item, the talisman included,
 			// reads "ing2".
