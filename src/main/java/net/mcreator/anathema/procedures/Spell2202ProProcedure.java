@@ -40,7 +40,7 @@ public class Spell2202ProProcedure {
 		if (entity == null)
 			return;
 		Vec3 temp_pos = Vec3.ZERO;
-		Vec3 look_pos = Vec3.ZERO;
+		Vec3 center_pos = Vec3.ZERO;
 		double radius = 0;
 		double element = 0;
 		boolean completed = false;
@@ -68,17 +68,17 @@ public class Spell2202ProProcedure {
 				// gives about 12.
 				radius = 6 * Math.pow(1.09050773267,
 						(entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis));
-				look_pos = new Vec3(x, y, z);
+				center_pos = new Vec3(x, y, z);
 				// Tries 8 * r^3 random points, the volume of a cube of side 2r, so radius 6 gives
 				// 1728 tries. Each offset is the difference of two draws in [0, r], so points stay
 				// within ±r and cluster near the center.
 				for (int index0 = 0; index0 < (int) (8 * Math.pow(radius, 3)); index0++) {
 					temp_pos = new Vec3(
-							look_pos.x() + Mth.nextDouble(RandomSource.create(), 0, radius)
+							center_pos.x() + Mth.nextDouble(RandomSource.create(), 0, radius)
 									- Mth.nextDouble(RandomSource.create(), 0, radius),
-							look_pos.y() + Mth.nextDouble(RandomSource.create(), 0, radius)
+							center_pos.y() + Mth.nextDouble(RandomSource.create(), 0, radius)
 									- Mth.nextDouble(RandomSource.create(), 0, radius),
-							look_pos.z() + Mth.nextDouble(RandomSource.create(), 0, radius)
+							center_pos.z() + Mth.nextDouble(RandomSource.create(), 0, radius)
 									- Mth.nextDouble(RandomSource.create(), 0, radius));
 					if (world.getBlockState(
 							BlockPos.containing(temp_pos.x(), temp_pos.y(), temp_pos.z()))
@@ -134,7 +134,7 @@ public class Spell2202ProProcedure {
 					_entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE,
 							(int) (40 * Math.pow((double) 5 / 4, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDef))), 5, false, false));
 				{
-					final Vec3 _center = new Vec3(look_pos.x(), look_pos.y(), look_pos.z());
+					final Vec3 _center = new Vec3(center_pos.x(), center_pos.y(), center_pos.z());
 					// Hits every entity except the caster in a box of half-width 1.5r, nearest
 					// first. This runs even when no block was cleared.
 					for (Entity entityiterator : world
