@@ -1,13 +1,11 @@
 package net.mcreator.anathema.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 import java.util.Locale;
 
 import net.mcreator.anathema.init.AnathemaModItems;
 import net.mcreator.anathema.network.AnathemaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
