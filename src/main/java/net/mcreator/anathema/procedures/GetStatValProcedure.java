@@ -10,11 +10,11 @@ public class GetStatValProcedure {
 	 * returns 0. A stat outside 1-4 returns 0. Id 0 or a negative id enters the first block,
 	 * matches no material and also returns 0.
 	 */
-	public static double execute(double metal, double stat) {
+	public static double execute(double material, double stat) {
 		// The upper bounds 12, 24, 36 and 48 must match the id blocks of GetNumFromMetalProcedure.
 		// An id above 48 skips every block.
-		if (metal <= 12) {
-			if (metal == 1) { //Iron
+		if (material <= 12) {
+			if (material == 1) { //Iron
 				// Iron gives 2, 1, 1, 0 for stats 1 to 4, which sums to 4. Keep that total when
 				// editing any row.
 				if (stat == 1)
@@ -25,7 +25,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 2) { //Gold
+			} else if (material == 2) { //Gold
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -34,7 +34,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 3) { //Copper
+			} else if (material == 3) { //Copper
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -43,7 +43,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 4) { //Tin
+			} else if (material == 4) { //Tin
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -52,7 +52,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 5) { //Aluminum
+			} else if (material == 5) { //Aluminum
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -61,7 +61,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 6) { //Tungsten
+			} else if (material == 6) { //Tungsten
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -70,7 +70,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 7) { //Silver
+			} else if (material == 7) { //Silver
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -79,7 +79,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 8) { //Titanium
+			} else if (material == 8) { //Titanium
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -88,7 +88,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 9) { //Cobalt
+			} else if (material == 9) { //Cobalt
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -97,7 +97,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 10) { //Plat
+			} else if (material == 10) { //Plat
 				// The first row with a 3 among metals: 3, 0, 1, 0 still sums to 4.
 				if (stat == 1)
 					return 3;
@@ -107,7 +107,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 11) { //Osmium
+			} else if (material == 11) { //Osmium
 				if (stat == 1)
 					return 3;
 				else if (stat == 2)
@@ -116,7 +116,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 12) { //Bismuth
+			} else if (material == 12) { //Bismuth
 				if (stat == 1)
 					return 3;
 				else if (stat == 2)
@@ -126,9 +126,9 @@ public class GetStatValProcedure {
 				else if (stat == 4)
 					return 0;
 			}
-		} else if (metal <= 24) { // Gems
+		} else if (material <= 24) { // Gems
 			// Gem ids 13-24. Diamond's 0, 0, 1, 3 shows the same sum-to-4 rule.
-			if (metal == 13) { //Diamond
+			if (material == 13) { //Diamond
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -137,7 +137,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 3;
-			} else if (metal == 14) { //Emerald
+			} else if (material == 14) { //Emerald
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -146,7 +146,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 15) { //Amethyst
+			} else if (material == 15) { //Amethyst
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -155,7 +155,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 16) { //Quartz
+			} else if (material == 16) { //Quartz
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -164,7 +164,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 17) { //Ruby
+			} else if (material == 17) { //Ruby
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -173,7 +173,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 18) { //Saphire
+			} else if (material == 18) { //Saphire
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -182,7 +182,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 19) { //Moonstone
+			} else if (material == 19) { //Moonstone
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -191,7 +191,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 3;
-			} else if (metal == 20) { //Topaz
+			} else if (material == 20) { //Topaz
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -200,7 +200,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 21) { //Onyx
+			} else if (material == 21) { //Onyx
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -209,7 +209,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 22) { //Rosite
+			} else if (material == 22) { //Rosite
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -218,7 +218,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 23) { //Amber
+			} else if (material == 23) { //Amber
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -227,7 +227,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 24) { //Vivianite
+			} else if (material == 24) { //Vivianite
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -237,10 +237,10 @@ public class GetStatValProcedure {
 				else if (stat == 4)
 					return 3;
 			}
-		} else if (metal <= 36) { //Woods
+		} else if (material <= 36) { //Woods
 			// Wood ids 25-36. Oak, like Tin, Emerald and Andesite, spreads its 4 points as 1 in
 			// every stat.
-			if (metal == 25) { //Oak
+			if (material == 25) { //Oak
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -249,7 +249,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 26) { //Birch
+			} else if (material == 26) { //Birch
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -258,7 +258,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 27) { //Spruce
+			} else if (material == 27) { //Spruce
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -267,7 +267,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 28) { //Jungle
+			} else if (material == 28) { //Jungle
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -276,7 +276,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 29) { //Acacia
+			} else if (material == 29) { //Acacia
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -285,7 +285,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 30) { //Dark Oak
+			} else if (material == 30) { //Dark Oak
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -294,7 +294,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 31) { //Mangrove
+			} else if (material == 31) { //Mangrove
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -303,7 +303,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 32) { //Pale Oak
+			} else if (material == 32) { //Pale Oak
 				// Pale Oak puts 3 of its 4 points into stat 2. Crimson and Warped below do the
 				// same.
 				if (stat == 1)
@@ -314,7 +314,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 33) { //Crimson
+			} else if (material == 33) { //Crimson
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -323,7 +323,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 34) { //Warped
+			} else if (material == 34) { //Warped
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -332,7 +332,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 35) { //Cherry
+			} else if (material == 35) { //Cherry
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -341,7 +341,7 @@ public class GetStatValProcedure {
 					return 0;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 36) { //Bamboo
+			} else if (material == 36) { //Bamboo
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -351,10 +351,10 @@ public class GetStatValProcedure {
 				else if (stat == 4)
 					return 0;
 			}
-		} else if (metal <= 48) { //Stones
+		} else if (material <= 48) { //Stones
 			// Stone ids 37-48. Basalt, Prismarine and Halite are the rows here that put 3 into
 			// stat 3.
-			if (metal == 37) { //Granite
+			if (material == 37) { //Granite
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -363,7 +363,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 38) { //Diorite
+			} else if (material == 38) { //Diorite
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -372,7 +372,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 39) { //Andesite
+			} else if (material == 39) { //Andesite
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -381,7 +381,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 40) { //Tuff
+			} else if (material == 40) { //Tuff
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -390,7 +390,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 41) { //Calcite
+			} else if (material == 41) { //Calcite
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -399,7 +399,7 @@ public class GetStatValProcedure {
 					return 1;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 42) { //Blackstone
+			} else if (material == 42) { //Blackstone
 				if (stat == 1)
 					return 2;
 				else if (stat == 2)
@@ -408,7 +408,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 43) { //Basalt
+			} else if (material == 43) { //Basalt
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -417,7 +417,7 @@ public class GetStatValProcedure {
 					return 3;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 44) { //Prismarine
+			} else if (material == 44) { //Prismarine
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -426,7 +426,7 @@ public class GetStatValProcedure {
 					return 3;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 45) { //Limestone
+			} else if (material == 45) { //Limestone
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
@@ -435,7 +435,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 1;
-			} else if (metal == 46) { //Gneiss
+			} else if (material == 46) { //Gneiss
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -444,7 +444,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 2;
-			} else if (metal == 47) { //Marble
+			} else if (material == 47) { //Marble
 				if (stat == 1)
 					return 0;
 				else if (stat == 2)
@@ -453,7 +453,7 @@ public class GetStatValProcedure {
 					return 2;
 				else if (stat == 4)
 					return 0;
-			} else if (metal == 48) { //Halite
+			} else if (material == 48) { //Halite
 				if (stat == 1)
 					return 1;
 				else if (stat == 2)
