@@ -11,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockWeaponChoiceProProcedure {
@@ -27,7 +26,7 @@ public class BlockWeaponChoiceProProcedure {
         double ing1 = 0;
         double ing2 = 0;
         // Every branch below reassigns this, so the sword default is always replaced.
-        weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_SWORD.get()).copy();
+        weapon = new ItemStack(AnathemaModItems.FORGED_SWORD.get()).copy();
         ing1 = 0;
         ing2 = 0;
         // The block is tested through its item form, so a block with no item matches no tag and
@@ -37,49 +36,49 @@ public class BlockWeaponChoiceProProcedure {
             // the five weapons comes out 1/5 of the time; below level 1, spear, hammer, cane and
             // axe each come out 1/4.
             if (level >= 1 && Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_STAFF.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_STAFF.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 4) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_SPEAR.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_SPEAR.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 3) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_HAMMER.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_HAMMER.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_CANE.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_CANE.get()).copy();
             } else {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_AXE.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_AXE.get()).copy();
             }
         } else if (new ItemStack(block.getBlock()).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_stone")))) {
             // At level 1 or more: talisman 1/5, hammer 2/5, mace 2/5. Below level 1: hammer or
             // mace, evenly.
             if (level >= 1 && Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_TALISMAN.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_TALISMAN.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_HAMMER.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_HAMMER.get()).copy();
             } else {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_MACE.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_MACE.get()).copy();
             }
         } else if (new ItemStack(block.getBlock()).is(ItemTags.create(ResourceLocation.parse("minecraft:metal_item")))) {
             // Uses the same uniform cascade as wood: 1/5 each at level 1 or more, and 1/4 each
             // below.
             if (level >= 1 && Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_SCEPTER.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_SCEPTER.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 4) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_SPEAR.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_SPEAR.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 3) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_SWORD.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_SWORD.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_MACE.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_MACE.get()).copy();
             } else {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_AXE.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_AXE.get()).copy();
             }
         } else {
             // At level 1 or more: talisman 1/5, staff 2/5, scepter 2/5. Below level 1: staff or
             // scepter, evenly.
             if (level >= 1 && Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_TALISMAN.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_TALISMAN.get()).copy();
             } else if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_STAFF.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_STAFF.get()).copy();
             } else {
-                weapon = new ItemStack((ItemLike) AnathemaModItems.FORGED_SCEPTER.get()).copy();
+                weapon = new ItemStack(AnathemaModItems.FORGED_SCEPTER.get()).copy();
             }
         }
         // Which slot takes the block's metal number and which takes the level material depends on

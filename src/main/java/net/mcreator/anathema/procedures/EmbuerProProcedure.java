@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
@@ -85,7 +84,7 @@ public class EmbuerProProcedure {
 								// Only one weapon is produced even if slot 1 holds a stack, and
 								// only one is removed below.
 								_setstack.setCount(1);
-								((Slot) _menuAccess.getSlots().get(0)).set(_setstack);
+								_menuAccess.getSlots().get(0).set(_setstack);
 								// This sends the new output slot to the client before the stats
 								// are written.
 								_player.containerMenu.broadcastChanges();
@@ -94,7 +93,7 @@ public class EmbuerProProcedure {
 							io = 1;
 							// io runs from 1 to 6 and serves as both the ability key and the
 							// modifier index, so the two stay aligned.
-							for (int index0 = 0; index0 < (int) (6); index0++) {
+							for (int index0 = 0; index0 < 6; index0++) {
 								{
 									// The base value is read from the slot 1 item and the modifier
 									// from the slot 2 item, so both must still be in their slots.
@@ -178,7 +177,7 @@ public class EmbuerProProcedure {
 								if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _menuAccess) {
 									ItemStack _setstack = new ItemStack(AnathemaModItems.FORGED_STAFF.get()).copy();
 									_setstack.setCount(1);
-									((Slot) _menuAccess.getSlots().get(0)).set(_setstack);
+									_menuAccess.getSlots().get(0).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
 								(entity instanceof Player _plrTabSetName && _plrTabSetName.containerMenu instanceof AnathemaModMenus.MenuAccessor _mTabSetName ? _mTabSetName.getSlots().get(0).getItem() : ItemStack.EMPTY)
@@ -322,7 +321,7 @@ public class EmbuerProProcedure {
 								if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _menuAccess) {
 									ItemStack _setstack = new ItemStack(AnathemaModItems.FORGED_CANE.get()).copy();
 									_setstack.setCount(1);
-									((Slot) _menuAccess.getSlots().get(0)).set(_setstack);
+									_menuAccess.getSlots().get(0).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
 								(entity instanceof Player _plrTabSetName && _plrTabSetName.containerMenu instanceof AnathemaModMenus.MenuAccessor _mTabSetName ? _mTabSetName.getSlots().get(0).getItem() : ItemStack.EMPTY)
@@ -454,7 +453,7 @@ public class EmbuerProProcedure {
 								if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _menuAccess) {
 									ItemStack _setstack = new ItemStack(AnathemaModItems.FORGED_HAMMER.get()).copy();
 									_setstack.setCount(1);
-									((Slot) _menuAccess.getSlots().get(0)).set(_setstack);
+									_menuAccess.getSlots().get(0).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
 								(entity instanceof Player _plrTabSetName && _plrTabSetName.containerMenu instanceof AnathemaModMenus.MenuAccessor _mTabSetName ? _mTabSetName.getSlots().get(0).getItem() : ItemStack.EMPTY)
@@ -584,7 +583,7 @@ public class EmbuerProProcedure {
 								if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _menuAccess) {
 									ItemStack _setstack = new ItemStack(AnathemaModItems.FORGED_TALISMAN.get()).copy();
 									_setstack.setCount(1);
-									((Slot) _menuAccess.getSlots().get(0)).set(_setstack);
+									_menuAccess.getSlots().get(0).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
 								(entity instanceof Player _plrTabSetName && _plrTabSetName.containerMenu instanceof AnathemaModMenus.MenuAccessor _mTabSetName ? _mTabSetName.getSlots().get(0).getItem() : ItemStack.EMPTY)

@@ -16,9 +16,9 @@ public class ForgedShovelSpecialInformationProcedure {
 		return "§o§7" + GetNameFromMetalProcedure.execute(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("ing2", 0))
 				+ " Handle\n\n§aTier: " + new DecimalFormat("####")
 						.format(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("hardness", 0) + 3)
-				+ "\n\n§4Attack Damage: " + new DecimalFormat("###.#").format(6 * Math.pow(1.125d,
+				+ "\n\n§4Attack Damage: " + new DecimalFormat("###.#").format(6 * Math.pow(1.125,
 						itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("strabl", 0)))
 				+ "\n§4Attack Speed: " + new DecimalFormat("###.#")
-						.format(0.8d * Math.pow(1.125d, itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("dexabl", 0)));
+						.format(0.8 * Math.pow(1.125, itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("dexabl", 0)));
 	}
 }

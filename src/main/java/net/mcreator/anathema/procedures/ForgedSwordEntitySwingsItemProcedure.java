@@ -109,7 +109,7 @@ public class ForgedSwordEntitySwingsItemProcedure {
 			// advancement, and if the advancement id is not found this step is skipped.
 			if (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerMaxMana >= 1) {
 				if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _level) {
-					AdvancementHolder _adv = ((ServerLevel) _level).getServer().getAdvancements().get(ResourceLocation.parse("anathema:mana_adv"));
+					AdvancementHolder _adv = _level.getServer().getAdvancements().get(ResourceLocation.parse("anathema:mana_adv"));
 					if (_adv != null) {
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {

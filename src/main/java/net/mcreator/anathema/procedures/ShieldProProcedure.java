@@ -31,7 +31,7 @@ public class ShieldProProcedure {
 			// damage hit becomes 10.
 			if (amount <= 20) {
 				if (event instanceof LivingIncomingDamageEvent _setVal)
-					_setVal.setAmount((float) 0);
+					_setVal.setAmount(0f);
 			} else {
 				if (event instanceof LivingIncomingDamageEvent _setVal)
 					_setVal.setAmount((float) (amount - 20 * Math.pow(1.25, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerDef)));

@@ -1,7 +1,6 @@
 package net.mcreator.anathema.procedures;
 
 import net.mcreator.anathema.init.AnathemaModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -10,11 +9,11 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class TestCloudProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		world.addParticle((SimpleParticleType) (AnathemaModParticleTypes.CLOUD_X.get()), x + 5, y, z, 0, 0, 0);
-		world.addParticle((SimpleParticleType) (AnathemaModParticleTypes.CLOUD_X.get()), x - 5, y, z, 0, 0, 0);
-		world.addParticle((SimpleParticleType) (AnathemaModParticleTypes.CLOUD_Y.get()), x, y + 5, z, 0, 0, 0);
-		world.addParticle((SimpleParticleType) (AnathemaModParticleTypes.CLOUD_Y.get()), x, y - 5, z, 0, 0, 0);
-		world.addParticle((SimpleParticleType) (AnathemaModParticleTypes.CLOUD_Z.get()), x, y, z + 5, 0, 0, 0);
-		world.addParticle((SimpleParticleType) (AnathemaModParticleTypes.CLOUD_Z.get()), x, y, z - 5, 0, 0, 0);
+		world.addParticle(AnathemaModParticleTypes.CLOUD_X.get(), x + 5, y, z, 0, 0, 0);
+		world.addParticle(AnathemaModParticleTypes.CLOUD_X.get(), x - 5, y, z, 0, 0, 0);
+		world.addParticle(AnathemaModParticleTypes.CLOUD_Y.get(), x, y + 5, z, 0, 0, 0);
+		world.addParticle(AnathemaModParticleTypes.CLOUD_Y.get(), x, y - 5, z, 0, 0, 0);
+		world.addParticle(AnathemaModParticleTypes.CLOUD_Z.get(), x, y, z + 5, 0, 0, 0);
+		world.addParticle(AnathemaModParticleTypes.CLOUD_Z.get(), x, y, z - 5, 0, 0, 0);
 	}
 }
