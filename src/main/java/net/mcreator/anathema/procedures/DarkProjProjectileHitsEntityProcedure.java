@@ -17,10 +17,7 @@ public class DarkProjProjectileHitsEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean completed = false;
-		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
-		double element = 0;
 		// Radius doubles every 8 points of playerWis: 0 gives 3 and 8 gives about 6.
 		radius = 3 * Math.pow(1.09050773267, (sourceentity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis));
 		if (world instanceof ServerLevel _level)

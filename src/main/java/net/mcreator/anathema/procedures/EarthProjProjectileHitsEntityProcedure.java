@@ -12,10 +12,7 @@ public class EarthProjProjectileHitsEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean completed = false;
-		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
-		double element = 0;
 		// Radius doubles every 8 points of playerWis. Unlike the dark variant, no particles are
 		// sent.
 		radius = 3 * Math.pow(1.09050773267, (sourceentity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis));

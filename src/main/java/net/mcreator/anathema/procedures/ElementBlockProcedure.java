@@ -23,8 +23,6 @@ public class ElementBlockProcedure {
 		if (entity == null)
 			return null;
 		double element = 0;
-		double particleRadius = 0;
-		double particleAmount = 0;
 		Entity return_entity = null;
 		element = GetElementValProcedure.execute(material);
 		if (element == 1) {

@@ -2,7 +2,6 @@ package net.mcreator.anathema.procedures;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class ElementDamageTypeProcedure {
@@ -12,9 +11,6 @@ public class ElementDamageTypeProcedure {
 	 */
 	public static DamageSource execute(LevelAccessor world, double material) {
 		double element = 0;
-		double particleRadius = 0;
-		double particleAmount = 0;
-		Entity return_entity = null;
 		element = material;
 		// holderOrThrow throws if the damage type is not registered in this world.
 		if (element == 1) {

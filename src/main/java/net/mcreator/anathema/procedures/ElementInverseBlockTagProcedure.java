@@ -1,6 +1,5 @@
 package net.mcreator.anathema.procedures;
 
-import net.minecraft.world.entity.Entity;
 
 public class ElementInverseBlockTagProcedure {
 	/**
@@ -8,9 +7,6 @@ public class ElementInverseBlockTagProcedure {
 	 */
 	public static String execute(double material) {
 		double element = 0;
-		double particleRadius = 0;
-		double particleAmount = 0;
-		Entity return_entity = null;
 		element = GetElementValProcedure.execute(material);
 		if (element == 1) {
 			return "metal_inv_block";

@@ -13,10 +13,7 @@ public class FireProjProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean completed = false;
-		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
-		double element = 0;
 		// Area grows with wisdom: playerWis 0 gives radius 3, and playerWis 8 gives about 6.
 		radius = 3 * Math.pow(1.09050773267, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
 		{

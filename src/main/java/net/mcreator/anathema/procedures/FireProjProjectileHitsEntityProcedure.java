@@ -13,10 +13,7 @@ public class FireProjProjectileHitsEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		boolean completed = false;
-		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
-		double element = 0;
 		// Same blast as the block-hit version: radius 3 at playerWis 0, about 6 at playerWis 8.
 		radius = 3 * Math.pow(1.09050773267, (sourceentity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerWis);
 		{

@@ -2,17 +2,12 @@ package net.mcreator.anathema.procedures;
 
 import net.mcreator.anathema.network.AnathemaModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class MetalProjProjectileHitsBlockProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean completed = false;
-
-		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
-		double element = 0;
 
 		// At 0 wisdom the radius is exactly 3, and it grows by the same factor for each point of
 		// wisdom.

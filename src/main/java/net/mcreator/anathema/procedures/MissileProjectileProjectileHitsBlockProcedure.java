@@ -6,7 +6,6 @@ import java.util.Locale;
 
 import net.mcreator.anathema.network.AnathemaModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,10 +31,6 @@ public class MissileProjectileProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		boolean completed = false;
-
-		Vec3 look_pos = Vec3.ZERO;
-
 		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
 
@@ -133,7 +128,6 @@ public class MissileProjectileProjectileHitsBlockProcedure {
 						}
 					}
 				}
-				completed = true;
 				ElementParticleProcedure.execute(world, temp_pos.x(), temp_pos.y(), temp_pos.z(), element);
 			}
 			{

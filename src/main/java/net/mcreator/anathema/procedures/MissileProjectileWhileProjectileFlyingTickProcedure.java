@@ -9,17 +9,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.Vec3;
 
 public class MissileProjectileWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		boolean completed = false;
-
-		Vec3 look_pos = Vec3.ZERO;
-
-		Vec3 temp_pos = Vec3.ZERO;
 		double element = 0;
 		// First tick: store the element and the shooter's wisdom on the projectile
 		if (immediatesourceentity.getPersistentData().getDoubleOr("element", 0) == 0) {

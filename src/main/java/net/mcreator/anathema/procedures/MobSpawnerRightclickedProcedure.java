@@ -31,7 +31,6 @@ public class MobSpawnerRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity temp = null;
 		// The summon only happens on a ServerLevel. It runs at permission level 4 with output
 		// suppressed, and PersistenceRequired stops the husk from despawning.
 		if (world instanceof ServerLevel _level)

@@ -19,8 +19,6 @@ public class TestProjectileProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		boolean completed = false;
-		Vec3 look_pos = Vec3.ZERO;
 		Vec3 temp_pos = Vec3.ZERO;
 		double radius = 0;
 		double element = 0;
@@ -54,7 +52,6 @@ public class TestProjectileProjectileHitsBlockProcedure {
 				ElementDestroyBlockProProcedure.execute(world, temp_pos.x(), temp_pos.y(), temp_pos.z(), element, immediatesourceentity.getDeltaMovement().x(),
 						0 - immediatesourceentity.getDeltaMovement().y(), immediatesourceentity.getDeltaMovement().z());
 			}
-			completed = true;
 			ElementParticleProcedure.execute(world, temp_pos.x(), temp_pos.y(), temp_pos.z(), element);
 		}
 		// The visual-only bolt lands at the last sampled position.

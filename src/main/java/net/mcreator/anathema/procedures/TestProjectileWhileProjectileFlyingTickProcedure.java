@@ -8,15 +8,11 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.Vec3;
 
 public class TestProjectileWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		boolean completed = false;
-		Vec3 look_pos = Vec3.ZERO;
-		Vec3 temp_pos = Vec3.ZERO;
 		double element = 0;
 		// The element and wisdom are captured only while the stored element is still 0. If the
 		// computed element is 0, this block runs again on the next tick.
