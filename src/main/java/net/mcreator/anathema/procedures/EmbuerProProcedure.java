@@ -30,7 +30,6 @@ public class EmbuerProProcedure {
 			return;
 		double metal1 = 0;
 		double metal2 = 0;
-		double enh2 = 0;
 		double enhcnt = 0;
 		double imet = 0;
 		double io = 0;

@@ -34,7 +34,6 @@ public class ForgeExtensionProProcedure {
       if (entity != null) {
          double resultQuantity = 0.0;
          double metal2 = 0.0;
-         double inputMetal = 0.0;
          double metal1 = 0.0;
          // Exact comparison with 0.0, so a value such as 0.5 falls through to the pickaxe branch.
          if (forge_item == 0.0) {

@@ -29,7 +29,6 @@ public class ForgeProProcedure {
 		double metal1 = 0;
 		double metal2 = 0;
 		double resultQuantity = 0;
-		double hilt = 0;
 		double inputMetal = 0;
 		// Nothing happens unless slot 0 is empty. A non-player entity, or a player whose open menu
 		// is not this mod's menu, reads every slot as empty.

@@ -26,9 +26,7 @@ public class ForgeResult3ProProcedure {
 		// ItemStack.EMPTY, which fails both tag checks.
 		if (entity == null)
 			return;
-		double result2 = 0;
 		double metal2 = 0;
-		double result = 0;
 		double metal1 = 0;
 		// slot 1 holds the metal, slot 2 the stick, slot 0 receives the result
 		if ((entity instanceof Player _plr
@@ -51,7 +49,6 @@ public class ForgeResult3ProProcedure {
 								? _menuAcc2.getSlots().get(2).getItem()
 								: ItemStack.EMPTY)
 						: ItemStack.EMPTY).getCount() >= 2) {
-			result2 = 1;
 			metal1 = GetNumFromMetalProcedure.execute((entity instanceof Player _plr10
 					? (_plr10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menuAcc10
 							? _menuAcc10.getSlots().get(1).getItem()

@@ -25,8 +25,6 @@ public class ForgeResult4ProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double result_qtty = 0;
-		double primary_metal = 0;
 		double ing2 = 0;
 		double ing1 = 0;
 		// Each slot read falls back to ItemStack.EMPTY when the player's open menu is not a
@@ -37,7 +35,6 @@ public class ForgeResult4ProProcedure {
 						.getCount() >= 2) && (((entity instanceof Player _plrCldSlt2 && _plrCldSlt2.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(2).getItem() : ItemStack.EMPTY)).is(ItemTags
 								.create(ResourceLocation.parse("minecraft:forge_stick")))) && (((entity instanceof Player _plrCldSlt3 && _plrCldSlt3.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(2).getItem() : ItemStack.EMPTY))
 										.getCount() >= 2)) {
-			result_qtty = 1;
 			// Both metal numbers are read before the inputs are consumed. Removing two from a
 			// stack of two leaves the slot empty.
 			ing1 = GetNumFromMetalProcedure.execute((entity instanceof Player _plrCldSlt4 && _plrCldSlt4.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(1).getItem() : ItemStack.EMPTY));

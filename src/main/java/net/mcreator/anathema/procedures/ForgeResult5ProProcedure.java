@@ -24,8 +24,6 @@ public class ForgeResult5ProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double result_qtty = 0;
-		double primary_metal = 0;
 		double ing2 = 0;
 		double ing1 = 0;
 		// Slot 2 also uses the forge_metal tag and needs only one item. Each slot read falls back
@@ -36,7 +34,6 @@ public class ForgeResult5ProProcedure {
 						.getCount() >= 2) && (((entity instanceof Player _plrCldSlt2 && _plrCldSlt2.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(2).getItem() : ItemStack.EMPTY)).is(ItemTags
 								.create(ResourceLocation.parse("minecraft:forge_metal")))) && (((entity instanceof Player _plrCldSlt3 && _plrCldSlt3.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(2).getItem() : ItemStack.EMPTY))
 										.getCount() >= 1)) {
-			result_qtty = 1;
 			// Both metal numbers are read before consumption, because taking two from a stack of
 			// two empties slot 1.
 			ing1 = GetNumFromMetalProcedure.execute((entity instanceof Player _plrCldSlt4 && _plrCldSlt4.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(1).getItem() : ItemStack.EMPTY));

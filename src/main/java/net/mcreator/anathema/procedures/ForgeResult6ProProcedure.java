@@ -26,10 +26,8 @@ public class ForgeResult6ProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double itemreq = 0;
 		double metal2 = 0;
 		double metal1 = 0;
-		double pow1 = 0;
 		if (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn
 				? _mn.getSlots().get(1).getItem()
 				: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_gem")))
@@ -42,7 +40,6 @@ public class ForgeResult6ProProcedure {
 					&& ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn
 							? _mn.getSlots().get(2).getItem()
 							: ItemStack.EMPTY).getCount() >= 2) {
-				itemreq = 1;
 				// The values are read before the inputs are consumed at the end. metal1 comes from
 				// the slot 1 item and metal2 from the slot 2 item.
 				metal1 = GetNumFromMetalProcedure.execute(

@@ -24,9 +24,7 @@ public class ForgeResult7ProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double result_quantity = 0;
 		double ingredient_value_2 = 0;
-		double output_value_1 = 0;
 		double ingredient_value_1 = 0;
 		// The recipe needs at least one forge_metal item in slot 1 and at least two forge_stick
 		// items in slot 2. A non-player entity, or a menu without MenuAccessor, yields
@@ -43,7 +41,6 @@ public class ForgeResult7ProProcedure {
 				&& (entity instanceof Player _plrCldSlot
 						? _plrCldSlot.containerMenu instanceof AnathemaModMenus.MenuAccessor _slots ? _slots.getSlots().get(2).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getCount() >= 2) {
-			result_quantity = 1;
 			// Both ingredient values are read before slots 1 and 2 are consumed below. Reversing
 			// that order would read a shrunk or empty stack.
 			ingredient_value_1 = GetNumFromMetalProcedure

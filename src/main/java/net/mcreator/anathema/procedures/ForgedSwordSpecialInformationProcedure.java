@@ -14,7 +14,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class ForgedSwordSpecialInformationProcedure {
 	public static String execute(LevelAccessor world, ItemStack itemstack) {
-		double damage = 0;
 		double sharpness = 0;
 		// Each Sharpness level adds 0.5 to the exponent of the damage line, so level 2 adds 1.0.
 		// Strength itself is unchanged.

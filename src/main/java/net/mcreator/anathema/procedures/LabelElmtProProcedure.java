@@ -15,7 +15,6 @@ public class LabelElmtProProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double num = 0;
 		// A non-player or an empty slot reads as ItemStack.EMPTY, whose count is 0.
 		if ((entity instanceof Player _plr5 ? _plr5.containerMenu instanceof AnathemaModMenus.MenuAccessor _ima6 ? _ima6.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 				.getCount() > 0) {

@@ -15,7 +15,6 @@ public class LabelMtrlProProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double num = 0;
 		if ((entity instanceof Player _plr5 ? _plr5.containerMenu instanceof AnathemaModMenus.MenuAccessor _ima6 ? _ima6.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
 				.getCount() > 0) {
 			if ((entity instanceof Player _plr8 ? _plr8.containerMenu instanceof AnathemaModMenus.MenuAccessor _ima9 ? _ima9.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)
