@@ -5,7 +5,6 @@ import net.mcreator.anathema.network.AnathemaModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 
 /**
  * Returns true when the entity's max mana is at least 1, or when its offhand holds the learner's
@@ -15,9 +14,6 @@ public class MaxMana1ProProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		ItemStack temp_item = ItemStack.EMPTY;
-		Blocks.AIR.defaultBlockState();
-		double max_mana = 0;
 		if ((entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerMaxMana >= 1) {
 			return true;
 		}

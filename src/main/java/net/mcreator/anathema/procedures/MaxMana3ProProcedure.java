@@ -2,8 +2,6 @@ package net.mcreator.anathema.procedures;
 
 import net.mcreator.anathema.network.AnathemaModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 
 /**
  * Returns true once the entity's max mana reaches 16; a null entity gives false.
@@ -12,9 +10,6 @@ public class MaxMana3ProProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		ItemStack temp_item = ItemStack.EMPTY;
-		Blocks.AIR.defaultBlockState();
-		double max_mana = 0;
 		if ((entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerMaxMana >= 16) {
 			return true;
 		}

@@ -4,8 +4,6 @@ import java.text.DecimalFormat;
 
 import net.mcreator.anathema.network.AnathemaModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 
 /**
  * Builds the max mana readout; a null entity gives an empty string.
@@ -14,9 +12,6 @@ public class MaxManaValProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		ItemStack temp_item = ItemStack.EMPTY;
-		Blocks.AIR.defaultBlockState();
-		double max_mana = 0;
 		// "#.###" keeps at most three decimals, so 20.0 shows as "Max Mana: 20".
 		return "Max Mana: " + new DecimalFormat("#.###")
 				.format((entity.getData(AnathemaModVariables.PLAYER_VARIABLES)).playerMaxMana);

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.block.Blocks;
 
 /**
  * Recomputes the player's ability scores from worn armour, main-hand custom data and the off-hand
@@ -20,9 +19,6 @@ public class PlayerAbilityScoresProProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack temp_item = ItemStack.EMPTY;
-		Blocks.AIR.defaultBlockState();
-		double max_mana = 0;
 		// Scores combine the armour metals, the main-hand item's bonuses and the off-hand component stats
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forged_weapon")))) {
 			AnathemaModVariables.PlayerVariables _vars = entity.getData(AnathemaModVariables.PLAYER_VARIABLES);
