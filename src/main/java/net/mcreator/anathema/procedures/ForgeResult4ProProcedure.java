@@ -50,47 +50,47 @@ public class ForgeResult4ProProcedure {
 			(((entity instanceof Player _plrCldSlt7 && _plrCldSlt7.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY)))
 					.set(DataComponents.CUSTOM_NAME, Component.literal((GetNameFromMetalProcedure.execute(ing1) + " Hoe")));
 			{
-				String _setval = "ing1";
+				String _tagName = "ing1";
 				double _setnum = ing1;
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt8 && _plrCldSlt8.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "ing2";
+				String _tagName = "ing2";
 				double _setnum = ing2;
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt9 && _plrCldSlt9.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "hardness";
+				String _tagName = "hardness";
 				// Hardness comes only from the slot 1 metal. The stick number is stored but not
 				// used here.
 				double _setnum = HardnessProProcedure.execute(ing1);
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt10 && _plrCldSlt10.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "strabl";
+				String _tagName = "strabl";
 				// strabl and dexabl are negatives of each other. Ability sums of 5 and 4 give
 				// strabl 1 and dexabl -1.
 				double _setnum = (GetAbilityValProcedure.execute(ing1, 1) + GetAbilityValProcedure.execute(ing2, 1) - 8);
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt11 && _plrCldSlt11.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "dexabl";
+				String _tagName = "dexabl";
 				double _setnum = (8 - (GetAbilityValProcedure.execute(ing1, 1) + GetAbilityValProcedure.execute(ing2, 1)));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt12 && _plrCldSlt12.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			if (entity instanceof Player _plr13 && _plr13.containerMenu instanceof AnathemaModMenus.MenuAccessor _mSlt) {

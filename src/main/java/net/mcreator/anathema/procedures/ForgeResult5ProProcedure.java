@@ -47,108 +47,108 @@ public class ForgeResult5ProProcedure {
 				_plrCldSlt6.containerMenu.broadcastChanges();
 			}
 			{
-				String _setval = "ing1";
+				String _tagName = "ing1";
 				double _setnum = ing1;
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt7 && _plrCldSlt7.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "ing2";
+				String _tagName = "ing2";
 				double _setnum = ing2;
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt8 && _plrCldSlt8.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			(((entity instanceof Player _plrCldSlt9 && _plrCldSlt9.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY)))
 					.set(DataComponents.CUSTOM_NAME, Component.literal((GetNameFromMetalProcedure.execute(ing1) + " Sword")));
 			{
-				String _setval = "off";
+				String _tagName = "off";
 				// off, def, con and des each add the stat of both metals, using indexes 1 to 4 in
 				// that order.
 				double _setnum = (GetStatValProcedure.execute(ing1, 1) + GetStatValProcedure.execute(ing2, 1));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt10 && _plrCldSlt10.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "def";
+				String _tagName = "def";
 				double _setnum = (GetStatValProcedure.execute(ing1, 2) + GetStatValProcedure.execute(ing2, 2));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt11 && _plrCldSlt11.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "con";
+				String _tagName = "con";
 				double _setnum = (GetStatValProcedure.execute(ing1, 3) + GetStatValProcedure.execute(ing2, 3));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt12 && _plrCldSlt12.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "des";
+				String _tagName = "des";
 				double _setnum = (GetStatValProcedure.execute(ing1, 4) + GetStatValProcedure.execute(ing2, 4));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt13 && _plrCldSlt13.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "strabl";
+				String _tagName = "strabl";
 				// The ability pairs share a sum. For the same ability values, strabl + dexabl is 2
 				// (index 1), defabl + wisabl is 0 (index 2) and intabl + aglabl is 1 (index 3). An
 				// index-1 sum of 8 gives strabl 1 and dexabl 1.
 				double _setnum = (GetAbilityValProcedure.execute(ing1, 1) + GetAbilityValProcedure.execute(ing2, 1) - 7);
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt14 && _plrCldSlt14.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "dexabl";
+				String _tagName = "dexabl";
 				double _setnum = (9 - (GetAbilityValProcedure.execute(ing1, 1) + GetAbilityValProcedure.execute(ing2, 1)));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt15 && _plrCldSlt15.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "defabl";
+				String _tagName = "defabl";
 				// An index-2 sum of 10 gives defabl 2, and wisabl below gets -2.
 				double _setnum = (GetAbilityValProcedure.execute(ing1, 2) + GetAbilityValProcedure.execute(ing2, 2) - 8);
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt16 && _plrCldSlt16.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "aglabl";
+				String _tagName = "aglabl";
 				// aglabl and intabl both use index 3. A sum of 8 gives aglabl 1 and intabl 0.
 				double _setnum = (9 - (GetAbilityValProcedure.execute(ing1, 3) + GetAbilityValProcedure.execute(ing2, 3)));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt17 && _plrCldSlt17.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "intabl";
+				String _tagName = "intabl";
 				double _setnum = (GetAbilityValProcedure.execute(ing1, 3) + GetAbilityValProcedure.execute(ing2, 3) - 8);
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt18 && _plrCldSlt18.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			{
-				String _setval = "wisabl";
+				String _tagName = "wisabl";
 				double _setnum = (8 - (GetAbilityValProcedure.execute(ing1, 2) + GetAbilityValProcedure.execute(ing2, 2)));
 				CustomData.update(DataComponents.CUSTOM_DATA,
 						entity instanceof Player _plrCldSlt19 && _plrCldSlt19.containerMenu instanceof AnathemaModMenus.MenuAccessor _mCSlt ? _mCSlt.getSlots().get(0).getItem() : ItemStack.EMPTY, _tag -> {
-							_tag.putDouble(_setval, _setnum);
+							_tag.putDouble(_tagName, _setnum);
 						});
 			}
 			if (entity instanceof Player _plr20 && _plr20.containerMenu instanceof AnathemaModMenus.MenuAccessor _mSlt) {

@@ -62,95 +62,95 @@ public class ForgeResult6ProProcedure {
 				{
 					// Each update reads slot 0 again. These writes must therefore come after the
 					// scepter is placed and before anything else changes slot 0.
-					String _setval = "ing1";
+					String _tagName = "ing1";
 					double _setvalnumber = metal1;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "ing2";
+					String _tagName = "ing2";
 					double _setvalnumber = metal2;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "off";
+					String _tagName = "off";
 					// The two metals' values at stat index 1 are added together. def, con and des
 					// follow the same pattern with indices 2, 3 and 4.
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 1) + GetStatValProcedure.execute(metal2, 1);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "def";
+					String _tagName = "def";
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 2) + GetStatValProcedure.execute(metal2, 2);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "con";
+					String _tagName = "con";
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 3) + GetStatValProcedure.execute(metal2, 3);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "des";
+					String _tagName = "des";
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 4) + GetStatValProcedure.execute(metal2, 4);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "strabl";
+					String _tagName = "strabl";
 					// Each ability pair shares one sum of both metals. For example, if the index 1
 					// sum is 10, strabl is 2 and dexabl is -1. Together they always add up to 1.
 					double _setvalnumber = GetAbilityValProcedure.execute(metal1, 1) + GetAbilityValProcedure.execute(metal2, 1) - 8;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "dexabl";
+					String _tagName = "dexabl";
 					double _setvalnumber = 9 - (GetAbilityValProcedure.execute(metal1, 1) + GetAbilityValProcedure.execute(metal2, 1));
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "defabl";
+					String _tagName = "defabl";
 					// The defabl and wisabl pair uses the index 2 sum and also always adds up to
 					// 1.
 					double _setvalnumber = GetAbilityValProcedure.execute(metal1, 2) + GetAbilityValProcedure.execute(metal2, 2) - 8;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "aglabl";
+					String _tagName = "aglabl";
 					// The aglabl and intabl pair uses the index 3 sum: 8 - s plus s - 7 equals 1.
 					double _setvalnumber = 8 - (GetAbilityValProcedure.execute(metal1, 3) + GetAbilityValProcedure.execute(metal2, 3));
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "intabl";
+					String _tagName = "intabl";
 					double _setvalnumber = GetAbilityValProcedure.execute(metal1, 3) + GetAbilityValProcedure.execute(metal2, 3) - 7;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "wisabl";
+					String _tagName = "wisabl";
 					double _setvalnumber = 9 - (GetAbilityValProcedure.execute(metal1, 2) + GetAbilityValProcedure.execute(metal2, 2));
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn) {
 					// Stacks holding exactly the required amount become empty here.

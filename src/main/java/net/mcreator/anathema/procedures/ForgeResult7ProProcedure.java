@@ -54,9 +54,9 @@ public class ForgeResult7ProProcedure {
 			if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu) {
 				// Slot 0 is overwritten with a fresh single spear, replacing whatever it held.
 				// Every later step edits the stack read back from slot 0.
-				ItemStack retval = new ItemStack(AnathemaModItems.FORGED_SPEAR.get()).copy();
-				retval.setCount(1);
-				_menu.getSlots().get(0).set(retval);
+				ItemStack _setstack = new ItemStack(AnathemaModItems.FORGED_SPEAR.get()).copy();
+				_setstack.setCount(1);
+				_menu.getSlots().get(0).set(_setstack);
 				// This syncs the new output slot to the client before its name and data are
 				// written.
 				_player.containerMenu.broadcastChanges();

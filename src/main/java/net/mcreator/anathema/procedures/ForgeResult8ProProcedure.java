@@ -58,88 +58,88 @@ public class ForgeResult8ProProcedure {
 				((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY)
 						.set(DataComponents.CUSTOM_NAME, Component.literal(GetNameFromMetalProcedure.execute(metal1) + " Mace"));
 				{
-					String _setval = "ing1";
+					String _tagName = "ing1";
 					double _setvalnumber = metal1;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "ing2";
+					String _tagName = "ing2";
 					double _setvalnumber = metal2;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "off";
+					String _tagName = "off";
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 1) + GetStatValProcedure.execute(metal2, 1);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "def";
+					String _tagName = "def";
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 2) + GetStatValProcedure.execute(metal2, 2);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "con";
+					String _tagName = "con";
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 3) + GetStatValProcedure.execute(metal2, 3);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "des";
+					String _tagName = "des";
 					double _setvalnumber = GetStatValProcedure.execute(metal1, 4) + GetStatValProcedure.execute(metal2, 4);
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "strabl";
+					String _tagName = "strabl";
 					double _setvalnumber = GetAbilityValProcedure.execute(metal1, 1) + GetAbilityValProcedure.execute(metal2, 1) - 8;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "dexabl";
+					String _tagName = "dexabl";
 					double _setvalnumber = 9 - (GetAbilityValProcedure.execute(metal1, 1) + GetAbilityValProcedure.execute(metal2, 1));
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "defabl";
+					String _tagName = "defabl";
 					double _setvalnumber = GetAbilityValProcedure.execute(metal1, 2) + GetAbilityValProcedure.execute(metal2, 2) - 8;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "aglabl";
+					String _tagName = "aglabl";
 					double _setvalnumber = 8 - (GetAbilityValProcedure.execute(metal1, 3) + GetAbilityValProcedure.execute(metal2, 3));
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "intabl";
+					String _tagName = "intabl";
 					double _setvalnumber = GetAbilityValProcedure.execute(metal1, 3) + GetAbilityValProcedure.execute(metal2, 3) - 7;
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				{
-					String _setval = "wisabl";
+					String _tagName = "wisabl";
 					double _setvalnumber = 9 - (GetAbilityValProcedure.execute(metal1, 2) + GetAbilityValProcedure.execute(metal2, 2));
 					CustomData.update(DataComponents.CUSTOM_DATA,
 							(entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn ? _mn.getSlots().get(0).getItem() : ItemStack.EMPTY,
-							_tag -> _tag.putDouble(_setval, _setvalnumber));
+							_tag -> _tag.putDouble(_tagName, _setvalnumber));
 				}
 				if ((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof AnathemaModMenus.MenuAccessor _mn) {
 					_mn.getSlots().get(1).remove(1);
