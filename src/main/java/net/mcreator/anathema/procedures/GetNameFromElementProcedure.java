@@ -5,30 +5,30 @@ public class GetNameFromElementProcedure {
 	 * Takes element numbers 1 to 12 as returned by GetElementValProcedure. Anything else,
 	 * including its fallback of 0, gives "N/A".
 	 */
-	public static String execute(double el1) {
-		if (el1 == 1) {
+	public static String execute(double element) {
+		if (element == 1) {
 			return "Metal";
-		} else if (el1 == 2) {
+		} else if (element == 2) {
 			return "Earth";
-		} else if (el1 == 3) {
+		} else if (element == 3) {
 			return "Electricity";
-		} else if (el1 == 4) {
+		} else if (element == 4) {
 			return "Plant";
-		} else if (el1 == 5) {
+		} else if (element == 5) {
 			return "Wind";
-		} else if (el1 == 6) {
+		} else if (element == 6) {
 			return "Fire";
-		} else if (el1 == 7) {
+		} else if (element == 7) {
 			return "Death";
-		} else if (el1 == 8) {
+		} else if (element == 8) {
 			return "Light";
-		} else if (el1 == 9) {
+		} else if (element == 9) {
 			return "Water";
-		} else if (el1 == 10) {
+		} else if (element == 10) {
 			return "Ice";
-		} else if (el1 == 11) {
+		} else if (element == 11) {
 			return "Dark";
-		} else if (el1 == 12) {
+		} else if (element == 12) {
 			return "Force";
 		}
 		return "N/A";
