@@ -37,7 +37,7 @@ public class Spell0301ProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 centerpos = Vec3.ZERO;
+		Vec3 center_pos = Vec3.ZERO;
 		Vec3 pos = Vec3.ZERO;
 		double radius = 0;
 		double element = 0;
@@ -64,14 +64,14 @@ public class Spell0301ProProcedure {
 			// At playerWis 0 the spread radius is 2, which gives 8 * 2^3 = 64 sample points in the
 			// loop below.
 			radius = 2 * Math.pow(1.09050773267, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerWis));
-			centerpos = new Vec3(x, y, z);
+			center_pos = new Vec3(x, y, z);
 			pos = entity.getLookAngle().scale(4 * Math.pow(1.2, (entity.getData(AnathemaModVariables.PLAYER_VARIABLES).playerDex)));
 			for (int index0 = 0; index0 < (int) (8 * Math.pow(radius, 3)); index0++) {
 				// Each axis offset is the difference of two draws in [0, radius], so it lies in
 				// (-radius, radius) and clusters near the centre; y is lifted by 1.
-				pos = new Vec3(centerpos.x() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius),
-						centerpos.y() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius) + 1,
-						centerpos.z() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius));
+				pos = new Vec3(center_pos.x() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius),
+						center_pos.y() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius) + 1,
+						center_pos.z() + Mth.nextDouble(RandomSource.create(), 0, radius) - Mth.nextDouble(RandomSource.create(), 0, radius));
 				// Only blocks in the tag named by "minecraft:" plus the element's lower-cased tag
 				// name are affected; all other samples are skipped.
 				if (world.getBlockState(BlockPos.containing(pos.x(), pos.y(), pos.z()))
