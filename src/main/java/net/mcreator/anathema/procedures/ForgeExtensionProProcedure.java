@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
@@ -43,25 +42,25 @@ public class ForgeExtensionProProcedure {
             // lands here.
             if (!(
                (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                   : ItemStack.EMPTY)
                   .getItem()
                   != (
                      (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                            : ItemStack.EMPTY
                      )
                         .getItem()
                   ))
                   || !(
                      (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                         : ItemStack.EMPTY
                   )
                      .is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal"))))
                   || !(
                      (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                            : ItemStack.EMPTY
                      )
                         .is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal"))))
@@ -70,18 +69,18 @@ public class ForgeExtensionProProcedure {
                // makes one ingot, and nothing is smelted while slot 0 holds a full stack.
                if ((
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                         : ItemStack.EMPTY
                   )
                   .is(ItemTags.create(ResourceLocation.parse("minecraft:raw_metal")))
                   && (
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                         : ItemStack.EMPTY
                   )
                   .getCount() < (
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                         : ItemStack.EMPTY
                   )
                   .getMaxStackSize()) {
@@ -90,7 +89,7 @@ public class ForgeExtensionProProcedure {
                   // single ingot.
                   if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
@@ -100,14 +99,14 @@ public class ForgeExtensionProProcedure {
                      // this change too.
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == Items.IRON_INGOT) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -117,27 +116,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == Items.RAW_GOLD) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == Items.GOLD_INGOT) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -145,27 +144,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(Items.GOLD_INGOT).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == Items.RAW_COPPER) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == Items.COPPER_INGOT) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -173,27 +172,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(Items.COPPER_INGOT).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_TIN.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.TIN_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -201,27 +200,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.TIN_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_ALUMINUM.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.ALUMINUM_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -229,27 +228,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.ALUMINUM_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_TUNGSTEN.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.TUNGSTEN_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -257,27 +256,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.TUNGSTEN_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_SILVER.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.SILVER_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -285,27 +284,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.SILVER_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_TITANIUM.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.TITANIUM_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -313,27 +312,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.TITANIUM_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_COBALT.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.COBALT_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -341,27 +340,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.COBALT_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_PLATINUM.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.PLATINUM_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -369,27 +368,27 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.PLATINUM_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
                   } else if ((
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getItem()
                      == (AnathemaModItems.RAW_OSMIUM.get())) {
                      if ((
                            entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                              ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                              ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                               : ItemStack.EMPTY
                         )
                         .getItem()
                         == (AnathemaModItems.OSMIUM_INGOT.get())) {
                         (
                                  entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                                    ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                                    ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                                     : ItemStack.EMPTY
                               )
                               .grow(1);
@@ -397,7 +396,7 @@ public class ForgeExtensionProProcedure {
                         if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                            ItemStack _setstack = new ItemStack(AnathemaModItems.OSMIUM_INGOT.get()).copy();
                            _setstack.setCount(1);
-                           ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                           ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                            _player.containerMenu.broadcastChanges();
                         }
                      }
@@ -407,7 +406,7 @@ public class ForgeExtensionProProcedure {
                   // above matched, and consumes one raw item. This broadcast also covers the
                   // grow(1) calls above, which do not broadcast themselves.
                   if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
-                     ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1)).remove(1);
+                     ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1).remove(1);
                      _player.containerMenu.broadcastChanges();
                   }
 
@@ -440,13 +439,13 @@ public class ForgeExtensionProProcedure {
                resultQuantity = Math.min(
                   (
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getCount(),
                   (
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                            : ItemStack.EMPTY
                      )
                      .getCount()
@@ -457,24 +456,24 @@ public class ForgeExtensionProProcedure {
                metal1 = Math.max(
                   GetNumFromMetalProcedure.execute(
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                         : ItemStack.EMPTY
                   ),
                   GetNumFromMetalProcedure.execute(
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                         : ItemStack.EMPTY
                   )
                );
                metal2 = Math.min(
                   GetNumFromMetalProcedure.execute(
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                         : ItemStack.EMPTY
                   ),
                   GetNumFromMetalProcedure.execute(
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                         : ItemStack.EMPTY
                   )
                );
@@ -485,13 +484,13 @@ public class ForgeExtensionProProcedure {
                if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                   ItemStack _setstack = new ItemStack(AnathemaModItems.ALLOY.get()).copy();
                   _setstack.setCount((int)(2.0 * resultQuantity));
-                  ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                  ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                   _player.containerMenu.broadcastChanges();
                }
 
                (
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                            : ItemStack.EMPTY
                      )
                      .set(
@@ -505,7 +504,7 @@ public class ForgeExtensionProProcedure {
                CustomData.update(
                   DataComponents.CUSTOM_DATA,
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                      : ItemStack.EMPTY,
                   tag -> tag.putDouble("metal1", _setval)
                );
@@ -513,15 +512,15 @@ public class ForgeExtensionProProcedure {
                CustomData.update(
                   DataComponents.CUSTOM_DATA,
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                      : ItemStack.EMPTY,
                   tag -> tag.putDouble("metal2", _setval1)
                );
                // Both inputs lose the same count, so the item left over from the larger stack
                // stays. With 5 and 3, the inputs end at 2 and 0.
                if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
-                  ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1)).remove((int)resultQuantity);
-                  ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(2)).remove((int)resultQuantity);
+                  ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1).remove((int)resultQuantity);
+                  ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(2).remove((int)resultQuantity);
                   _player.containerMenu.broadcastChanges();
                }
 
@@ -546,26 +545,26 @@ public class ForgeExtensionProProcedure {
             // slot 2. If either is short, nothing changes and no fuel is spent.
             if ((
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                         : ItemStack.EMPTY
                   )
                   .is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))
                && (
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                            : ItemStack.EMPTY
                      )
                      .getCount()
                      >= 3
                && (
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                         : ItemStack.EMPTY
                   )
                   .is(ItemTags.create(ResourceLocation.parse("minecraft:forge_stick")))
                && (
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                         : ItemStack.EMPTY
                   )
                   .getCount()
@@ -575,12 +574,12 @@ public class ForgeExtensionProProcedure {
                // metals. Its result is stored as ing2 and feeds the ability sums below.
                metal1 = GetNumFromMetalProcedure.execute(
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                      : ItemStack.EMPTY
                );
                metal2 = GetNumFromMetalProcedure.execute(
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                      : ItemStack.EMPTY
                );
                if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
@@ -588,13 +587,13 @@ public class ForgeExtensionProProcedure {
                   // data below go onto this new stack.
                   ItemStack _setstack = new ItemStack(AnathemaModItems.FORGED_PICKAXE_TEST.get()).copy();
                   _setstack.setCount(1);
-                  ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+                  ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                   _player.containerMenu.broadcastChanges();
                }
 
                (
                         entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                           ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                           ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                            : ItemStack.EMPTY
                      )
                      .set(DataComponents.CUSTOM_NAME, Component.literal(GetNameFromMetalProcedure.execute(metal1) + " Pickaxe"));
@@ -602,7 +601,7 @@ public class ForgeExtensionProProcedure {
                CustomData.update(
                   DataComponents.CUSTOM_DATA,
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                      : ItemStack.EMPTY,
                   tag -> tag.putDouble("ing1", _setval)
                );
@@ -610,7 +609,7 @@ public class ForgeExtensionProProcedure {
                CustomData.update(
                   DataComponents.CUSTOM_DATA,
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                      : ItemStack.EMPTY,
                   tag -> tag.putDouble("ing2", _setval1)
                );
@@ -619,7 +618,7 @@ public class ForgeExtensionProProcedure {
                CustomData.update(
                   DataComponents.CUSTOM_DATA,
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                      : ItemStack.EMPTY,
                   tag -> tag.putDouble("hardness", _setval2)
                );
@@ -630,7 +629,7 @@ public class ForgeExtensionProProcedure {
                CustomData.update(
                   DataComponents.CUSTOM_DATA,
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                      : ItemStack.EMPTY,
                   tag -> tag.putDouble("strabl", _setval3)
                );
@@ -638,15 +637,15 @@ public class ForgeExtensionProProcedure {
                CustomData.update(
                   DataComponents.CUSTOM_DATA,
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                      : ItemStack.EMPTY,
                   tag -> tag.putDouble("dexabl", _setval4)
                );
                // Takes exactly the amounts the check above required: 3 from slot 1 and 2 from slot
                // 2. Surplus stays in the slots for another craft.
                if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
-                  ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1)).remove(3);
-                  ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(2)).remove(2);
+                  ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1).remove(3);
+                  ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(2).remove(2);
                   _player.containerMenu.broadcastChanges();
                }
 
@@ -668,26 +667,26 @@ public class ForgeExtensionProProcedure {
          } else if (forge_item <= 8.0
             && (
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                   : ItemStack.EMPTY
             )
                .is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))
             && (
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                      : ItemStack.EMPTY
                )
                .getCount()
                >= 2
             && (
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                   : ItemStack.EMPTY
             )
                .is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))
             && (
                   entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                     ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                     ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                      : ItemStack.EMPTY
                )
                   .getCount()
@@ -698,19 +697,19 @@ public class ForgeExtensionProProcedure {
             resultQuantity = 1.0;
             metal1 = GetNumFromMetalProcedure.execute(
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(1).getItem()
                   : ItemStack.EMPTY
             );
             metal2 = GetNumFromMetalProcedure.execute(
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(2).getItem()
                   : ItemStack.EMPTY
             );
             if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
                // Replaces slot 0 outright. Every name and data write below targets this new stack.
                ItemStack _setstack = new ItemStack(AnathemaModItems.FORGED_SWORD.get()).copy();
                _setstack.setCount(1);
-               ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0)).set(_setstack);
+               ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(0).set(_setstack);
                _player.containerMenu.broadcastChanges();
             }
 
@@ -718,7 +717,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("ing1", _setval)
             );
@@ -726,13 +725,13 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("ing2", _setval1)
             );
             (
                      entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                        ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                        ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                         : ItemStack.EMPTY
                   )
                   .set(DataComponents.CUSTOM_NAME, Component.literal(GetNameFromMetalProcedure.execute(metal1) + " Sword"));
@@ -742,7 +741,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("off", _setval2)
             );
@@ -750,7 +749,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("def", _setval3)
             );
@@ -758,7 +757,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("con", _setval4)
             );
@@ -766,7 +765,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("des", _setval5)
             );
@@ -776,7 +775,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("strabl", _setval6)
             );
@@ -786,7 +785,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("dexabl", _setval7)
             );
@@ -796,7 +795,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("defabl", _setval8)
             );
@@ -804,7 +803,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("aglabl", _setval9)
             );
@@ -814,7 +813,7 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("intabl", _setval10)
             );
@@ -822,15 +821,15 @@ public class ForgeExtensionProProcedure {
             CustomData.update(
                DataComponents.CUSTOM_DATA,
                entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor
-                  ? ((Slot)((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0)).getItem()
+                  ? ((AnathemaModMenus.MenuAccessor)_plrSlotItem.containerMenu).getSlots().get(0).getItem()
                   : ItemStack.EMPTY,
                tag -> tag.putDouble("wisabl", _setval11)
             );
             // Consumes exactly the required 2 from slot 1 and 1 from slot 2, then syncs the menu
             // once for both removals.
             if (entity instanceof Player _player && _player.containerMenu instanceof AnathemaModMenus.MenuAccessor) {
-               ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1)).remove(2);
-               ((Slot)((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(2)).remove(1);
+               ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(1).remove(2);
+               ((AnathemaModMenus.MenuAccessor)_player.containerMenu).getSlots().get(2).remove(1);
                _player.containerMenu.broadcastChanges();
             }
 

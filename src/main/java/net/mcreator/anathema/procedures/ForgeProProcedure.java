@@ -33,27 +33,27 @@ public class ForgeProProcedure {
 		// Nothing happens unless slot 0 is empty. A non-player entity, or a player whose open menu
 		// is not this mod's menu, reads every slot as empty.
 		if ((entity instanceof Player _plrSlotItem
-				? _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu0 ? _menu0.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY
+				? _plrSlotItem.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu0 ? _menu0.getSlots().get(0).getItem() : ItemStack.EMPTY
 				: ItemStack.EMPTY).getCount() == 0) {
 			inputMetal = 0;
 			if ((entity instanceof Player _plrSlotItem1
-					? _plrSlotItem1.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+					? _plrSlotItem1.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get(1).getItem() : ItemStack.EMPTY
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))) {
 				// Each forge_metal item counts toward the Fuel requirement.
 				inputMetal = (entity instanceof Player _plrSlotItem2
-						? _plrSlotItem2.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu4 ? _menu4.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+						? _plrSlotItem2.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu4 ? _menu4.getSlots().get(1).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getCount();
 			} else if ((entity instanceof Player _plrSlotItem1
-					? _plrSlotItem1.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+					? _plrSlotItem1.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get(1).getItem() : ItemStack.EMPTY
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:raw_metal")))) {
 				// A raw_metal stack counts as the one item that a smelt takes.
 				inputMetal = 1;
 			}
 			if ((entity instanceof Player _plrSlotItem2
-					? _plrSlotItem2.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu6 ? _menu6.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY
+					? _plrSlotItem2.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu6 ? _menu6.getSlots().get(2).getItem() : ItemStack.EMPTY
 					: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))) {
 				inputMetal = inputMetal + (entity instanceof Player _plrSlotItem3
-						? _plrSlotItem3.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu8 ? _menu8.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY
+						? _plrSlotItem3.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu8 ? _menu8.getSlots().get(2).getItem() : ItemStack.EMPTY
 						: ItemStack.EMPTY).getCount();
 			}
 			// Each forge_metal item in the inputs needs 200 Fuel, since 0.005 is 1/200: stacks of
@@ -67,46 +67,46 @@ public class ForgeProProcedure {
 					// Alloying needs two different items, both tagged forge_metal. Two stacks of
 					// the same item fall through to the raw_metal branch instead.
 					if (((entity instanceof Player _plrSlotItem3
-							? _plrSlotItem3.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu11 ? _menu11.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+							? _plrSlotItem3.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu11 ? _menu11.getSlots().get(1).getItem() : ItemStack.EMPTY
 							: ItemStack.EMPTY).getItem() != (entity instanceof Player _plrSlotItem4
-									? _plrSlotItem4.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu12 ? _menu12.getSlots().get((int) (2)).getItem()
+									? _plrSlotItem4.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu12 ? _menu12.getSlots().get(2).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem())
 							&& (entity instanceof Player _plrSlotItem5
-									? _plrSlotItem5.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu14 ? _menu14.getSlots().get((int) (1)).getItem()
+									? _plrSlotItem5.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu14 ? _menu14.getSlots().get(1).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))
 							&& (entity instanceof Player _plrSlotItem6
-									? _plrSlotItem6.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu16 ? _menu16.getSlots().get((int) (2)).getItem()
+									? _plrSlotItem6.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu16 ? _menu16.getSlots().get(2).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:forge_metal")))) {
 						// A pair is one item from each slot, so the smaller stack sets the limit:
 						// 5 and 3 give 3 pairs. The pairs stop where their alloy fills one stack.
 						resultQuantity = Math.min((entity instanceof Player _plrSlotItem7
-								? _plrSlotItem7.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu18 ? _menu18.getSlots().get((int) (1)).getItem()
+								? _plrSlotItem7.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu18 ? _menu18.getSlots().get(1).getItem()
 										: ItemStack.EMPTY
 								: ItemStack.EMPTY).getCount(),
 								(entity instanceof Player _plrSlotItem8
-										? _plrSlotItem8.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu20 ? _menu20.getSlots().get((int) (2)).getItem()
+										? _plrSlotItem8.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu20 ? _menu20.getSlots().get(2).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).getCount());
 						resultQuantity = Math.min(resultQuantity, new ItemStack(AnathemaModItems.ALLOY.get()).getMaxStackSize() / 2);
 						// The higher metal number always becomes metal1 and the lower becomes
 						// metal2, so swapping the two input slots gives the same name and data.
 						metal1 = Math.max((GetNumFromMetalProcedure.execute(entity instanceof Player _plrSlotItem9
-								? _plrSlotItem9.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu22 ? _menu22.getSlots().get((int) (1)).getItem()
+								? _plrSlotItem9.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu22 ? _menu22.getSlots().get(1).getItem()
 										: ItemStack.EMPTY
 								: ItemStack.EMPTY)),
 								(GetNumFromMetalProcedure.execute(entity instanceof Player _plrSlotItem10
-										? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu23 ? _menu23.getSlots().get((int) (2)).getItem()
+										? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu23 ? _menu23.getSlots().get(2).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY)));
 						metal2 = Math.min((GetNumFromMetalProcedure.execute(entity instanceof Player _plrSlotItem11
-								? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu24 ? _menu24.getSlots().get((int) (1)).getItem()
+								? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu24 ? _menu24.getSlots().get(1).getItem()
 										: ItemStack.EMPTY
 								: ItemStack.EMPTY)),
 								(GetNumFromMetalProcedure.execute(entity instanceof Player _plrSlotItem12
-										? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu25 ? _menu25.getSlots().get((int) (2)).getItem()
+										? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu25 ? _menu25.getSlots().get(2).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY)));
 						{
@@ -122,7 +122,7 @@ public class ForgeProProcedure {
 							}
 						}
 						(entity instanceof Player _plrSlotItem13
-								? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu27 ? _menu27.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu27 ? _menu27.getSlots().get(0).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY)
 										.set(DataComponents.CUSTOM_NAME, Component.literal(((GetNameFromMetalProcedure.execute(metal1)) + "-"
 												+ (GetNameFromMetalProcedure.execute(metal2)) + " Alloy")));
@@ -130,7 +130,7 @@ public class ForgeProProcedure {
 							final String _tagName = "metal1";
 							final double _tagValue = metal1;
 							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem14
-									? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu29 ? _menu29.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu29 ? _menu29.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 						}
@@ -138,7 +138,7 @@ public class ForgeProProcedure {
 							final String _tagName = "metal2";
 							final double _tagValue = metal2;
 							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof Player _plrSlotItem15
-									? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu31 ? _menu31.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu31 ? _menu31.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 						}
@@ -161,22 +161,22 @@ public class ForgeProProcedure {
 								_level.sendBlockUpdated(_bp, _bs, _bs, 3);
 						}
 					} else if ((entity instanceof Player _plrSlotItem7
-							? _plrSlotItem7.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu37 ? _menu37.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+							? _plrSlotItem7.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu37 ? _menu37.getSlots().get(1).getItem() : ItemStack.EMPTY
 							: ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:raw_metal")))) {
 						// Only slot 1 is smelted here, one raw item per call. Slot 2 is not read
 						// in this branch.
 						if ((entity instanceof Player _plrSlotItem8
-								? _plrSlotItem8.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu39 ? _menu39.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem8.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu39 ? _menu39.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == Items.RAW_IRON) {
 							// If slot 0 already holds the matching ingot it gains one. Otherwise
 							// slot 0 is replaced by a single ingot. The same pattern repeats for
 							// every metal below.
 							if ((entity instanceof Player _plrSlotItem9
-									? _plrSlotItem9.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu41 ? _menu41.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem9.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu41 ? _menu41.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == Items.IRON_INGOT) {
 								(entity instanceof Player _plrSlotItem10
-										? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu43 ? _menu43.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu43 ? _menu43.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -190,14 +190,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem9
-								? _plrSlotItem9.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu46 ? _menu46.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem9.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu46 ? _menu46.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == Items.RAW_GOLD) {
 							if ((entity instanceof Player _plrSlotItem10
-									? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu48 ? _menu48.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu48 ? _menu48.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == Items.GOLD_INGOT) {
 								(entity instanceof Player _plrSlotItem11
-										? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu50 ? _menu50.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu50 ? _menu50.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -211,14 +211,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem10
-								? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu53 ? _menu53.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem10.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu53 ? _menu53.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == Items.RAW_COPPER) {
 							if ((entity instanceof Player _plrSlotItem11
-									? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu55 ? _menu55.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu55 ? _menu55.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == Items.COPPER_INGOT) {
 								(entity instanceof Player _plrSlotItem12
-										? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu57 ? _menu57.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu57 ? _menu57.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -232,14 +232,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem11
-								? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu60 ? _menu60.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem11.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu60 ? _menu60.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_TIN.get()) {
 							if ((entity instanceof Player _plrSlotItem12
-									? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu62 ? _menu62.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu62 ? _menu62.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.TIN_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem13
-										? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu64 ? _menu64.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu64 ? _menu64.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -253,14 +253,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem12
-								? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu67 ? _menu67.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem12.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu67 ? _menu67.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_ALUMINUM.get()) {
 							if ((entity instanceof Player _plrSlotItem13
-									? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu69 ? _menu69.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu69 ? _menu69.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.ALUMINUM_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem14
-										? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu71 ? _menu71.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu71 ? _menu71.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -274,14 +274,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem13
-								? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu74 ? _menu74.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem13.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu74 ? _menu74.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_TUNGSTEN.get()) {
 							if ((entity instanceof Player _plrSlotItem14
-									? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu76 ? _menu76.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu76 ? _menu76.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.TUNGSTEN_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem15
-										? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu78 ? _menu78.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu78 ? _menu78.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -295,14 +295,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem14
-								? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu81 ? _menu81.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem14.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu81 ? _menu81.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_SILVER.get()) {
 							if ((entity instanceof Player _plrSlotItem15
-									? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu83 ? _menu83.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu83 ? _menu83.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.SILVER_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem16
-										? _plrSlotItem16.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu85 ? _menu85.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem16.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu85 ? _menu85.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -316,14 +316,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem15
-								? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu88 ? _menu88.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem15.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu88 ? _menu88.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_TITANIUM.get()) {
 							if ((entity instanceof Player _plrSlotItem16
-									? _plrSlotItem16.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu90 ? _menu90.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem16.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu90 ? _menu90.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.TITANIUM_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem17
-										? _plrSlotItem17.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu92 ? _menu92.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem17.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu92 ? _menu92.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -337,14 +337,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem16
-								? _plrSlotItem16.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu95 ? _menu95.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem16.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu95 ? _menu95.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_COBALT.get()) {
 							if ((entity instanceof Player _plrSlotItem17
-									? _plrSlotItem17.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu97 ? _menu97.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem17.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu97 ? _menu97.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.COBALT_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem18
-										? _plrSlotItem18.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu99 ? _menu99.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem18.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu99 ? _menu99.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -358,14 +358,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem17
-								? _plrSlotItem17.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu102 ? _menu102.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem17.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu102 ? _menu102.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_PLATINUM.get()) {
 							if ((entity instanceof Player _plrSlotItem18
-									? _plrSlotItem18.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu104 ? _menu104.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem18.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu104 ? _menu104.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.PLATINUM_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem19
-										? _plrSlotItem19.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu106 ? _menu106.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem19.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu106 ? _menu106.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
@@ -379,14 +379,14 @@ public class ForgeProProcedure {
 								}
 							}
 						} else if ((entity instanceof Player _plrSlotItem18
-								? _plrSlotItem18.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu109 ? _menu109.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY
+								? _plrSlotItem18.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu109 ? _menu109.getSlots().get(1).getItem() : ItemStack.EMPTY
 								: ItemStack.EMPTY).getItem() == AnathemaModItems.RAW_OSMIUM.get()) {
 							if ((entity instanceof Player _plrSlotItem19
-									? _plrSlotItem19.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu111 ? _menu111.getSlots().get((int) (0)).getItem()
+									? _plrSlotItem19.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu111 ? _menu111.getSlots().get(0).getItem()
 											: ItemStack.EMPTY
 									: ItemStack.EMPTY).getItem() == AnathemaModItems.OSMIUM_INGOT.get()) {
 								(entity instanceof Player _plrSlotItem20
-										? _plrSlotItem20.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu113 ? _menu113.getSlots().get((int) (0)).getItem()
+										? _plrSlotItem20.containerMenu instanceof AnathemaModMenus.MenuAccessor _menu113 ? _menu113.getSlots().get(0).getItem()
 												: ItemStack.EMPTY
 										: ItemStack.EMPTY).grow(1);
 							} else {
