@@ -137,7 +137,7 @@ public class GoblinRangerMobEntity extends Monster {
 				return super.canContinueToUse() && MobAIProProcedure.execute(world);
 			}
 		});
-		// An empty class array means damage from no entity type is ignored when picking a target
+		// With no classes given, damage from no entity type is ignored when picking a target
 		// to retaliate against.
 		this.targetSelector.addGoal(3, new HurtByTargetGoal(this) {
 			@Override
