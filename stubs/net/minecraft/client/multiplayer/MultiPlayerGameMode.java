@@ -19,6 +19,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
@@ -100,12 +101,12 @@ public class MultiPlayerGameMode {
 		ServerLevel level = (ServerLevel) player.level();
 		BlockState state = level.getBlockState(pos);
 		BlockEntity blockEntity = level.getBlockEntity(pos);
-		boolean canHarvest = !state.getBlock().properties().requiresCorrectToolForDrops || player.getMainHandItem().isCorrectToolForDrops(state);
+		boolean canHarvest = !state.requiresCorrectToolForDrops() || player.getMainHandItem().isCorrectToolForDrops(state);
 		if (state.isAir() || !state.getBlock().onDestroyedByPlayer(state, level, pos, player, canHarvest, Fluids.EMPTY.defaultFluidState()))
 			return false;
 		if (canHarvest) {
 			List<ItemEntity> drops = new ArrayList<>();
-			for (ItemStack stack : state.getBlock().getDrops(state, level, pos, blockEntity))
+			for (ItemStack stack : Block.getDrops(state, level, pos, blockEntity))
 				drops.add(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
 			if (!NeoForge.EVENT_BUS.post(new BlockDropsEvent(level, pos, state, blockEntity, drops, player, player.getMainHandItem())).isCanceled())
 				drops.forEach(level::addFreshEntity);

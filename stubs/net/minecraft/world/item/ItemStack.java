@@ -156,7 +156,7 @@ public final class ItemStack {
 
 	/** The furnace burn time in ticks: the fuel values' burn time, as FurnaceFuelBurnTimeEvent's handlers leave it. */
 	public int getBurnTime(@Nullable RecipeType<?> recipeType, FuelValues fuelValues) {
-		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, fuelValues.burnDuration(this))).getBurnTime();
+		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, fuelValues.burnDuration(this), recipeType, fuelValues)).getBurnTime();
 	}
 
 	public static boolean isSameItem(ItemStack stack, ItemStack other) {

@@ -9,12 +9,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
+import javax.annotation.Nullable;
+
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.core.BlockPos;
@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -87,10 +86,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	/** What the block drops: its loot table, data/<namespace>/loot_table/blocks/<name>.json, read plainly (one
-	 * roll of each pool; each item entry gives one, or the count of a set_count whose block-state conditions
-	 * hold). A block without a table drops nothing, but a vanilla block, whose table the stand-in does not
-	 * carry, drops its own item. */
-	public List<ItemStack> getDrops(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
+	 * roll of each pool; each item entry gives one). A block without a table drops nothing, but a vanilla block,
+	 * whose table the stand-in does not carry, drops its own item. */
+	public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity) {
 		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
 		String file = "data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json";
 		List<ItemStack> drops = new ArrayList<>();
@@ -100,35 +98,17 @@ public class Block extends BlockBehaviour implements ItemLike {
 				return stack.isEmpty() || !id.getNamespace().equals("minecraft") ? List.of() : List.of(stack);
 			}
 			for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools"))
-				for (JsonElement element : pool.getAsJsonObject().getAsJsonArray("entries")) {
-					JsonObject entry = element.getAsJsonObject();
-					int count = 1;
-					if (entry.has("functions"))
-						for (JsonElement function : entry.getAsJsonArray("functions"))
-							if (function.getAsJsonObject().get("function").getAsString().equals("minecraft:set_count") && conditionsHold(state, function.getAsJsonObject()))
-								count = function.getAsJsonObject().get("count").getAsInt();
-					drops.add(new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(entry.get("name").getAsString())), count));
-				}
+				for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+					drops.add(new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(entry.getAsJsonObject().get("name").getAsString()))));
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read " + file, e);
 		}
 		return drops;
 	}
 
-	/** Whether each block_state_property condition's properties match the state's values. */
-	private static boolean conditionsHold(BlockState state, JsonObject function) {
-		if (function.has("conditions"))
-			for (JsonElement condition : function.getAsJsonArray("conditions"))
-				for (Map.Entry<String, JsonElement> wanted : condition.getAsJsonObject().getAsJsonObject("properties").entrySet())
-					if (state.getProperties().stream().noneMatch(p -> p.getName().equals(wanted.getKey())
-							&& String.valueOf(state.getValue((Property) p)).toLowerCase(Locale.ROOT).equals(wanted.getValue().getAsString())))
-						return false;
-		return true;
-	}
-
 	public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
 		if (level instanceof ServerLevel serverLevel)
-			for (ItemStack stack : state.getBlock().getDrops(state, level, pos, blockEntity))
+			for (ItemStack stack : getDrops(state, serverLevel, pos, blockEntity))
 				popResource(serverLevel, pos, stack);
 	}
 

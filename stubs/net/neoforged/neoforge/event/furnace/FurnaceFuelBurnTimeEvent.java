@@ -1,14 +1,19 @@
 // Stand-in for NeoForge's fuel event: posted whenever a stack's furnace burn time is asked.
 package net.neoforged.neoforge.event.furnace;
 
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.Event;
+import javax.annotation.Nullable;
 
-public class FurnaceFuelBurnTimeEvent extends Event {
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.block.entity.FuelValues;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public class FurnaceFuelBurnTimeEvent extends Event implements ICancellableEvent {
 	private final ItemStack itemStack;
 	private int burnTime;
 
-	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime) {
+	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, @Nullable RecipeType<?> recipeType, FuelValues fuelValues) {
 		this.itemStack = itemStack;
 		this.burnTime = burnTime;
 	}

@@ -31,10 +31,6 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	public Properties properties() {
-		return properties;
-	}
-
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return Shapes.block();
 	}
@@ -73,15 +69,15 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		private ResourceKey<Block> id;
-		public float destroyTime;
-		public float explosionResistance;
-		public SoundType soundType = SoundType.STONE;
-		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		public boolean requiresCorrectToolForDrops;
-		public boolean canOcclude = true;
-		public boolean forceSolidOn;
-		public StatePredicate isRedstoneConductor = (state, level, pos) -> true;
-		public ToIntFunction<BlockState> lightEmission = state -> 0;
+		float destroyTime;
+		float explosionResistance;
+		SoundType soundType = SoundType.STONE;
+		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
+		boolean requiresCorrectToolForDrops;
+		boolean canOcclude = true;
+		boolean forceSolidOn;
+		StatePredicate isRedstoneConductor = (state, level, pos) -> true;
+		ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		public static Properties of() {
 			return new Properties();

@@ -41,6 +41,10 @@ public final class BlockState {
 		return tag.contains(BuiltInRegistries.BLOCK.getKey(block));
 	}
 
+	public boolean requiresCorrectToolForDrops() {
+		return block.properties.requiresCorrectToolForDrops;
+	}
+
 	public boolean isAir() {
 		return block == Blocks.AIR;
 	}

@@ -1,15 +1,12 @@
 // Stand-in for the Minecraft host's revenge goal: usable once something has hurt the mob, which it then
-// takes as its target until the goal stops.
+// takes as its target.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.goal.Goal;
 
-public class HurtByTargetGoal extends Goal {
-	private final PathfinderMob mob;
-
+public class HurtByTargetGoal extends TargetGoal {
 	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
-		this.mob = mob;
+		super(mob, true);
 	}
 
 	@Override
@@ -20,10 +17,5 @@ public class HurtByTargetGoal extends Goal {
 	@Override
 	public void start() {
 		mob.setTarget(mob.getLastHurtByMob());
-	}
-
-	@Override
-	public void stop() {
-		mob.setTarget(null);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Minecraft host's nearest-target goal: usable while an entity of the class is within
-// the mob's follow range; the nearest is the mob's target until the goal stops.
+// the mob's follow range; the nearest is the mob's target.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
@@ -8,14 +8,12 @@ import java.util.List;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.Goal;
 
-public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	private final Mob mob;
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	private final Class<T> targetType;
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this.mob = mob;
+		super(mob, mustSee);
 		this.targetType = targetType;
 	}
 
@@ -32,10 +30,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	@Override
 	public void start() {
 		mob.setTarget(inRange().stream().min(Comparator.comparingDouble(e -> mob.distanceToSqr(e))).orElse(null));
-	}
-
-	@Override
-	public void stop() {
-		mob.setTarget(null);
 	}
 }
