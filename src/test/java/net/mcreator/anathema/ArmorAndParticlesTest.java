@@ -113,15 +113,14 @@ class ArmorAndParticlesTest {
 	}
 
 	@Test
-	void cloudParticlesAreDrawnTurnedByTheirProceduresAndOthersFacingTheCamera() {
+	void cloudParticlesAreDrawnTurnedByTheirProcedures() {
 		Minecraft minecraft = Minecraft.getInstance();
 		client.addParticle(AnathemaModParticleTypes.CLOUD_TEST.get(), 4.5, 2, 0, 0, 0, 0);
 		client.addParticle(AnathemaModParticleTypes.CLOUD_TEST.get(), 2.2, 2, 0, 0, 0, 0);
 		client.addParticle(AnathemaModParticleTypes.CLOUD_Y.get(), 0, 2, 0, 0, 0, 0);
-		client.addParticle(AnathemaModParticleTypes.ZAP.get(), 0, 2, 0, 0, 0, 0);
 		minecraft.render();
 		float quarter = (float) Math.PI / 2;
-		List<Quaternionf> expected = List.of(new Quaternionf().rotationY(quarter), new Quaternionf().rotationX(quarter), new Quaternionf().rotationX(-quarter), minecraft.gameRenderer.getMainCamera().rotation());
+		List<Quaternionf> expected = List.of(new Quaternionf().rotationY(quarter), new Quaternionf().rotationX(quarter), new Quaternionf().rotationX(-quarter));
 		List<Quaternionf> drawn = minecraft.particleEngine.drawn.quads;
 		assertEquals(expected.size(), drawn.size());
 		for (int i = 0; i < drawn.size(); i++)

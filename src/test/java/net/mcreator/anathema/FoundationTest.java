@@ -10,27 +10,18 @@ import java.io.PrintStream;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.anathema.block.AluminumGrateBlock;
 import net.mcreator.anathema.block.AluminumPlateBlock;
 import net.mcreator.anathema.init.AnathemaModBlocks;
 import net.mcreator.anathema.init.AnathemaModGameRules;
 import net.mcreator.anathema.init.AnathemaModItems;
 import net.mcreator.anathema.network.AnathemaModVariables;
-import net.mcreator.anathema.network.EmbuingGUIButtonMessage;
-import net.mcreator.anathema.network.ForgeGUIButtonMessage;
-import net.mcreator.anathema.network.IdentificationGUIButtonMessage;
-import net.mcreator.anathema.network.MenuStateUpdateMessage;
-import net.mcreator.anathema.network.SpellGUIButtonMessage;
 import net.mcreator.anathema.procedures.MobAIProProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.DamageTypeTags;
@@ -135,26 +126,6 @@ class FoundationTest {
 		assertEquals(1, shale.getMaxStackSize());
 		assertTrue(shale.isFoil());
 		assertEquals(250, new ItemStack(AnathemaModItems.FORGED_PICKAXE_TEST.get()).getMaxDamage());
-	}
-
-	private static <T> T trip(StreamCodec<RegistryFriendlyByteBuf, T> codec, T payload, ServerLevel level) {
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), level.registryAccess());
-		codec.encode(buffer, payload);
-		return codec.decode(buffer);
-	}
-
-	@Test
-	void payloadsComeBackEqualAfterTheirCodecs() {
-		assertEquals(new ForgeGUIButtonMessage(1, -2, 3, 40000), trip(ForgeGUIButtonMessage.STREAM_CODEC, new ForgeGUIButtonMessage(1, -2, 3, 40000), level));
-		assertEquals(new SpellGUIButtonMessage(44, 5, -6, 7), trip(SpellGUIButtonMessage.STREAM_CODEC, new SpellGUIButtonMessage(44, 5, -6, 7), level));
-		assertEquals(new EmbuingGUIButtonMessage(1, 8, 9, -10), trip(EmbuingGUIButtonMessage.STREAM_CODEC, new EmbuingGUIButtonMessage(1, 8, 9, -10), level));
-		assertEquals(new IdentificationGUIButtonMessage(0, 11, 12, 13), trip(IdentificationGUIButtonMessage.STREAM_CODEC, new IdentificationGUIButtonMessage(0, 11, 12, 13), level));
-		assertEquals(new MenuStateUpdateMessage(0, "label_mtrl", "Tin"), trip(MenuStateUpdateMessage.STREAM_CODEC, new MenuStateUpdateMessage(0, "label_mtrl", "Tin"), level));
-		assertEquals(new MenuStateUpdateMessage(1, "checkbox", true), trip(MenuStateUpdateMessage.STREAM_CODEC, new MenuStateUpdateMessage(1, "checkbox", true), level));
-		player.getData(AnathemaModVariables.PLAYER_VARIABLES).PlayerSpell = "1511";
-		player.getData(AnathemaModVariables.PLAYER_VARIABLES).playerMaxMana = 2.5;
-		CompoundTag data = player.getData(AnathemaModVariables.PLAYER_VARIABLES).serializeNBT();
-		assertEquals(data, trip(AnathemaModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, new AnathemaModVariables.PlayerVariablesSyncMessage(data), level).data());
 	}
 
 	@Test

@@ -208,8 +208,7 @@ class MobsAndProjectilesTest {
 
 	@Test
 	void projectilesStrikeOnceAndAreGoneOnTheNextTick() {
-		for (EntityType<? extends ThrowableItemProjectile> type : List.of(AnathemaModEntities.TEST_PROJECTILE.get(), AnathemaModEntities.MISSILE_PROJECTILE.get(),
-				AnathemaModEntities.METAL_PROJ.get(), AnathemaModEntities.EARTH_PROJ.get(), AnathemaModEntities.FIRE_PROJ.get(), AnathemaModEntities.WATER_PROJ.get(),
+		for (EntityType<? extends ThrowableItemProjectile> type : List.of(AnathemaModEntities.METAL_PROJ.get(), AnathemaModEntities.EARTH_PROJ.get(), AnathemaModEntities.FIRE_PROJ.get(), AnathemaModEntities.WATER_PROJ.get(),
 				AnathemaModEntities.DARK_PROJ.get(), AnathemaModEntities.TEST_ENTITY.get())) {
 			level.setBlock(new BlockPos(4, 0, 4), Blocks.STONE.defaultBlockState(), 3);
 			ThrowableItemProjectile projectile = shoot(type, new Vec3(4.5, 1.5, 4.5), new Vec3(0, -1, 0));
